@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EnabledModifier implements Modifier {
+    public final boolean enabled;
+
+    public EnabledModifier(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other instanceof EnabledModifier) {
+            boolean result = ((EnabledModifier) other).enabled;
+            return this.enabled == result;
+
+        } else {
+            return false;
+        }
+
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "EnabledModifier(enabled=" + this.enabled + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.graphics.fonts.Font;
+
+import expo.modules.font.FontFaceRecord;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+public abstract class FontFaceLoader {
+
+    public static FontLoadResult createTypeface(FontFaceRecord record, FontSource options) throws IOException {
+        ByteBuffer byteBuffer = options.getBuffer();
+        Font closestFont = null;
+        FontAxes axesHolder = null;
+        if (byteBuffer != null) {
+            axesHolder = FontAxisReader.readAxes(byteBuffer);
+        }
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        if (axesHolder == null) {
+            Font.Builder builder = options.newBuilder();
+            Number weight = record.getWeight();
+            if (weight != null) {
+                FontBuilderCompat.setWeight(builder, weight.intValue());
+            }
+            String style = record.getStyle();
+            if (style != null) {
+                FontBuilderCompat.applySlant(builder, style.equals("italic") ? 1 : 0);
+            }
+            return new FontLoadResult(Objects.requireNonNull(builder.build()), emptyList);
+        }
+        if (record.getWeight() != null) {
+            Font font = createVariableFont(byteBuffer, WeightResolver.resolve(record.getWeight(), axesHolder), record.getWeight(), record.getStyle());
+            return new FontLoadResult(font, emptyList);
+        }
+
+        Iterable weights = (Iterable) FontAxisReader.weightValues(axesHolder);
+        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(weights, 10));
+        for (Number intValue : (Iterable<? extends Number>) weights) {
+            int intValue2 = intValue.intValue();
+            arrayList.add(createVariableFont(byteBuffer, intValue2, intValue2, record.getStyle()));
+        }
+        // Pick the font whose weight is closest to the regular weight (400)
+        Iterator it = arrayList.iterator();
+        if (it.hasNext()) {
+            closestFont = (Font) it.next();
+            if (it.hasNext()) {
+                int weightDiff = Math.abs(closestFont.getStyle().getWeight() - 400);
+                do {
+                    Font next = (Font) it.next();
+                    int diff2 = Math.abs(next.getStyle().getWeight() - 400);
+                    if (weightDiff > diff2) {
+                        closestFont = next;
+                        weightDiff = diff2;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        closestFont.getClass();
+        return new FontLoadResult(closestFont, arrayList);
+    }
+
+    public static Font createVariableFont(ByteBuffer byteBuffer, int variation, int weight, String style) throws IOException {
+        Font.Builder variationSettings = FontBuilderCompat.newBuilder(byteBuffer).setFontVariationSettings("" + variation);
+        variationSettings.setWeight(weight);
+        if (style != null) {
+            FontBuilderCompat.setSlant(variationSettings, style.equals("italic") ? 1 : 0);
+        }
+        Font build = variationSettings.build();
+        build.getClass();
+        return build;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class IntrinsicMeasurePolicy extends IntrinsicsBase {
+    public static final IntrinsicMeasurePolicy UNDEFINED_INTRINSICS = new IntrinsicMeasurePolicy("Undefined intrinsics block and it is required", 0);
+    public final int kind;
+
+    public IntrinsicMeasurePolicy(String message, int kind) {
+        super(message);
+        this.kind = kind;
+    }
+
+    @Override
+    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+        switch (kind) {
+            case 0:
+                int size = list.size();
+                EmptyMapValue noAlignmentLines = EmptyMapValue.INSTANCE;
+
+                switch (size) {
+                    case 0:
+                        LayoutResult constantResult = scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), noAlignmentLines, new PlaceNothingBlock(0));
+                        return constantResult;
+                    case 1:
+                        MeasuredChild placeable = ((MeasurableChild) list.get(0)).measure(constraints);
+
+                        LayoutResult finalResult = scope.layout(ConstraintsHelper.constrainWidth(placeable.width, constraints), ConstraintsHelper.constrainHeight(placeable.height, constraints), noAlignmentLines, new PlaceOneBlock(placeable, 13));
+
+                        return finalResult;
+                    default:
+                        ArrayList results = new ArrayList(list.size());
+                        int maxWidth = 0;
+                        int maxHeight = 0;
+                        int count = ((Collection) list).size();
+
+                        for (int index = 0; index < count; index++) {
+                            MeasurableChild child = (MeasurableChild) list.get(index);
+                            MeasuredChild childPlaceable = child.measure(constraints);
+                            maxWidth = Math.max(childPlaceable.width, maxWidth);
+                            maxHeight = Math.max(childPlaceable.height, maxHeight);
+                            results.add(childPlaceable);
+                        }
+
+                        LayoutResult sizedResult = scope.layout(ConstraintsHelper.constrainWidth(maxWidth, constraints), ConstraintsHelper.constrainHeight(maxHeight, constraints), noAlignmentLines, new PlaceAllBlock(4, results));
+                        return sizedResult;
+                }
+            default:
+                throw new IllegalStateException("Undefined measure and it is required");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NamedNeverMatchFilter implements EntryMatcher {
+    public final String name;
+
+    public NamedNeverMatchFilter(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public final boolean matches(MatchTarget stack) {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}

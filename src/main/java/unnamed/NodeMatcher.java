@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NodeMatcher implements ItemFilter {
+    public final int kind;
+
+    public NodeMatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.ItemFilter
+    public final boolean matches(lo7 selectedItem) {
+        boolean z;
+        switch (this.kind) {
+            // Kind 0 matches every item that is not a jo7; a jo7 matches only when a() has size
+            // zero.
+            case 0:
+                if (selectedItem instanceof jo7) {
+                    z = ((jo7) selectedItem).a().size() == 0;
+                } else {
+                    z = true;
+                }
+                break;
+            case 1:
+                return selectedItem.b == null;
+            // Kinds other than 0 and 1 never match, though toString calls them "target".
+            default:
+                z = false;
+                break;
+        }
+        return z;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.kind;
+        if (i == 0) {
+            return "empty";
+        }
+        if (i == 1) {
+            return "root";
+        }
+        return "target";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+public abstract class PopupWindowHelper {
+    public static void setPopupTouchModal(PopupWindow popupWindow, boolean z) {
+        popupWindow.setTouchModal(z);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class PriorityThreadFactory implements ThreadFactory {
+    public final String threadName;
+
+    public PriorityThreadFactory(String threadName) {
+        this.threadName = threadName;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, this.threadName);
+        // Every thread gets the same name and priority 10, which is Thread.MAX_PRIORITY.
+        thread.setPriority(10);
+        return thread;
+    }
+}

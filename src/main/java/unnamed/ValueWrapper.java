@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ValueWrapper implements Cloneable {
+    public ValueType value;
+
+    @Override
+    public final ValueWrapper clone() {
+        try {
+            return (ValueWrapper) super.clone();
+        } catch (CloneNotSupportedException e) {
+            ExceptionHelper.handle(e);
+            return null;
+        }
+    }
+
+    public final boolean valueEquals(Object other) {
+        if (!(other instanceof ValueWrapper)) {
+            return false;
+        }
+        ValueWrapper otherWrapper = (ValueWrapper) other;
+        ValueType thisValue = this.value;
+        ValueType otherValue = otherWrapper.value;
+        return ObjectEquality.equal(thisValue, otherValue);
+    }
+
+    public final int valueHashCode() {
+        ValueType thisValue = this.value;
+        if (thisValue != null) {
+            return thisValue.hashCode();
+        } else {
+            return 0;
+        }
+    }
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ValueWrapper)) return false;
+        return this.valueEquals(other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.valueHashCode();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import expo.modules.ui.BasicAlertDialogProps;
+
+import java.util.LinkedHashMap;
+
+public abstract class zjb {
+    public static final void a(wj3 scope, final BasicAlertDialogProps properties, final ComposableContent content, td1 composer, final int i) {
+        scope.getClass();
+        properties.getClass();
+        content.getClass();
+        rk3 composerImpl = (rk3) composer;
+        composerImpl.Z(-1141851281);
+        // Each parameter owns three bits of i. When the scope's bits (mask 6) are zero, the result
+        // of f or h is recorded here as 4 or 2; bit 8 selects which one is called.
+        int changedInstance = (i & 6) == 0 ? i | (((i & 8) == 0 ? composerImpl.f(scope) : composerImpl.h(scope)) ? 4 : 2) : i;
+        if ((i & 48) == 0) {
+            changedInstance |= composerImpl.h(properties) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changedInstance |= composerImpl.h(content) ? 256 : 128;
+        }
+        // 147 covers bit 1 plus the low bit of each parameter group. 146 is 2|16|128, the value
+        // when all three report 2, so any other value leads to the content being emitted.
+        if (composerImpl.O(changedInstance & 1, (changedInstance & 147) != 146)) {
+            // 896 masks content's three bits; 256 is the value recorded when h(content) was true.
+            boolean contentChanged = (changedInstance & 896) == 256;
+            Object remembered = composerImpl.L();
+            // The c9 wrapper is rebuilt only when content was reported changed or the stored slot
+            // equals sd1.a.
+            if (contentChanged || remembered == sd1.a) {
+                remembered = new c9(1, content);
+                composerImpl.i0(remembered);
+            }
+            ComposableContent onDismiss = (ComposableContent) remembered;
+            LinkedHashMap registry = gp5.a;
+            z8.d(onDismiss, gp5.a(properties.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64),
+                    new c72(properties.getProperties().getDismissOnBackPress(),
+                    properties.getProperties().getDismissOnClickOutside(),
+                    properties.getProperties().getUsePlatformDefaultWidth(),
+                    properties.getProperties().getDecorFitsSystemWindows(), 228), gub.c(-1536362891, new e80(scope, 0), composerImpl), composerImpl,
+                    3072);
+        } else {
+            composerImpl.R();
+        }
+        x87 restartScope = composerImpl.r();
+        if (restartScope != null) {
+            restartScope.d = new d9(i, 3, scope, properties, content);
+        }
+    }
+
+    /**
+     * Bytes from -128 to -65 (0x80–0xBF, the UTF-8 continuation range) give false; -64 to 127 give
+     * true.
+     */
+    public static boolean b(byte value) {
+        return value > -65;
+    }
+}

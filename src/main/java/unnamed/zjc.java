@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class zjc {
+    /**
+     * 0 to 5 map to f, c, e, d, b, a; every other value, negatives included, falls back to f, as 0
+     * does.
+     */
+    public static final i43 a(tq5 shapes, int i) {
+        return i == 0 ? shapes.f() : i == 1 ? shapes.c() : i == 2 ? shapes.e() : i == 3 ? shapes.d() : i == 4 ? shapes.b() : i == 5 ? shapes.a() : shapes.f();
+    }
+
+    public static final i43 b(td1 composer, int i) {
+        rk3 composerImpl = (rk3) composer;
+        kl8 local = mh5.b;
+        return a(((kh5) composerImpl.j(local)).d, i);
+    }
+}
