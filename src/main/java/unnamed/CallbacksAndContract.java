@@ -24,7 +24,7 @@ public final class CallbacksAndContract {
             if (this.fallbackCallback.equals(callbacksAndContract.fallbackCallback)) {
                 // mainCallback is compared null-tolerantly, the other two fields with plain
                 // equals.
-                return Objects2.equal(this.mainCallback, callbacksAndContract.mainCallback) && this.contract.equals(callbacksAndContract.contract);
+                return Equality.areEqual(this.mainCallback, callbacksAndContract.mainCallback) && this.contract.equals(callbacksAndContract.contract);
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CornerRadiusModifier implements wn3 {
+public final class CornerRadiusModifier implements ViewModifier {
 
     public final k72 radius;
 

@@ -16,10 +16,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
- * Sends a discovery probe over UDP port 5948 to the limited broadcast address and the Wi-Fi subnet
+ * Sends a discovery probe over UDP port 5948 to the limited broadcast address (or the address in
+ * the system property kasa.kesif.hedef) and the Wi-Fi subnet
  * broadcast, resending every 700 ms until timeoutMs elapses. Replies with a positive port are
  * kept, one per sender address.
  */
@@ -53,11 +58,11 @@ public abstract class DeviceDiscovery {
                 // resend interval. A timeoutMs of zero or less sends nothing and returns an empty
                 // list.
                 datagramSocket.setSoTimeout(300);
-                byte[] bytes = "EXAMPLESOFT-RESTORAN-KESIF".getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = "EXAMPLESOFT-RESTORAN-KESIF".getBytes(Charsets.UTF_8);
                 // Being a set, this drops the subnet address when it also formats as
                 // 255.255.255.255.
                 Collection<String> targets = new LinkedHashSet<>();
-                targets.add("255.255.255.255");
+                targets.add(System.getProperty("kasa.kesif.hedef", "255.255.255.255"));
                 String subnetBroadcast = null;
                 if (wifiManager != null) {
                     DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
@@ -115,7 +120,7 @@ public abstract class DeviceDiscovery {
                         byte[] data = datagramPacket.getData();
                         // Replies that are not valid JSON, or that decode badly, are skipped.
                         try {
-                            JSONObject json = new JSONObject(new String(data, 0, datagramPacket.getLength(), TextCharsets.DEFAULT));
+                            JSONObject json = new JSONObject(new String(data, 0, datagramPacket.getLength(), Charsets.UTF_8));
                             // When both spellings of a key are present, the capitalised one wins.
                             // For Port, its presence alone decides, even if its value is not a
                             // number.
@@ -136,7 +141,7 @@ public abstract class DeviceDiscovery {
                 }
             } catch (Throwable cause) {
                 // The socket is closed with the failure attached, then the failure is rethrown.
-                ResourceCloser.closeWithCause(datagramSocket, cause);
+                CloseableKt.closeFinally(datagramSocket, cause);
                 throw cause;
             }
             datagramSocket.close();
@@ -157,6 +162,6 @@ public abstract class DeviceDiscovery {
             }
         }
         Collection values = devices.values();
-        return ListConversions.toList(values);
+        return CollectionsKt.toList(values);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnabledModifier implements Modifier {
+public final class EnabledModifier implements ViewModifier {
     public final boolean enabled;
 
     public EnabledModifier(boolean enabled) {

@@ -16,7 +16,7 @@ public abstract class FileStreams {
 
     public static final StreamSource wrapInputStream(InputStream inputStream) {
         inputStream.getClass();
-        return new StreamSource(inputStream, new TimeoutPolicy());
+        return new InputStreamSource(inputStream, new TimeoutPolicy());
     }
 
     // Rethrows a checked exception without declaring it

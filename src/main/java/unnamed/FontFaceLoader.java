@@ -28,7 +28,7 @@ public abstract class FontFaceLoader {
             }
             String style = record.getStyle();
             if (style != null) {
-                FontBuilderCompat.applySlant(builder, style.equals("italic") ? 1 : 0);
+                FontBuilderCompat.setSlant(builder, style.equals("italic") ? 1 : 0);
             }
             return new FontLoadResult(Objects.requireNonNull(builder.build()), emptyList);
         }

@@ -17,7 +17,7 @@ public final class FragmentViewFinder extends ViewFinder {
         }
         // With no root view, Checks.fail reports the fragment. Null is returned only if that call
         // returns.
-        Checks.fail(StringHelpers.concat("Fragment ", this.fragment, " does not have a view"));
+        Checks.fail(Factory.concat("Fragment ", this.fragment, " does not have a view"));
         return null;
     }
 

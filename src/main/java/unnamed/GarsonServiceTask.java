@@ -13,6 +13,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 public final class GarsonServiceTask implements Runnable {
@@ -31,14 +35,14 @@ public final class GarsonServiceTask implements Runnable {
             case 0:
                 GarsonServisi service = this.service;
                 service.showNotification("garson_acil_v2", "Bildirim denemesi", "Bu bildirimi sesiyle ald\u0131ysan\u0131z telefon kilitliyken de sipari\u015f ve \u00e7a\u011fr\u0131 bildirimi gelir.", null, true);
-                if (!GarsonServisi.isActive) {
+                if (!GarsonServisi.isRunning) {
                     service.stopSelf();
                     return;
                 }
                 return;
             case 1:
                 GarsonServisi service2 = this.service;
-                boolean running = GarsonServisi.isActive;
+                boolean running = GarsonServisi.isRunning;
                 try {
                     URLConnection openConnection = new URL(service2.baseUrl + "/garson/api/durum?son=" + service2.lastEventId).openConnection();
                     openConnection.getClass();
@@ -62,16 +66,16 @@ public final class GarsonServiceTask implements Runnable {
                     } else {
                         InputStream inputStream = httpURLConnection.getInputStream();
                         inputStream.getClass();
-                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         String textToRead;
                         try {
-                            textToRead = TextReading.readText(bufferedReader);
+                            textToRead = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                Closeables.closeFinally(bufferedReader, th);
+                                CloseableKt.closeFinally(bufferedReader, th);
                                 throw th2;
                             }
                         }
@@ -81,7 +85,8 @@ public final class GarsonServiceTask implements Runnable {
                             JSONObject object = new JSONObject(textToRead);
                             service2.userId = object.optLong("KullaniciId", service2.userId);
                             long optLong = object.optLong("", service2.lastEventId);
-                            boolean isFirstRun = service2.lastEventId == 0;
+                            boolean isFirstRun = !service2.synced;
+                            service2.synced = true;
                             service2.lastEventId = optLong;
                             if (service2.failureCount >= 3) {
                                 Object systemService = service2.getSystemService("notification");
@@ -119,7 +124,7 @@ public final class GarsonServiceTask implements Runnable {
                 }
             default:
                 GarsonServisi service3 = this.service;
-                boolean wasRunning = GarsonServisi.isActive;
+                boolean wasRunning = GarsonServisi.isRunning;
                 service3.onSessionClosed();
                 return;
         }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A set view over a SegmentedMap. Kind 0 views the entries; any other kind views the keys.
  */
-public final class MapView extends BaseSetView {
+public final class MapView extends AbstractSetView {
     public final int kind;
     public final SegmentedMap backingMap;
 

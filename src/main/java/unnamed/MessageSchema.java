@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class MessageSchema implements Schema {
-    public final MessageInfo defaultInstance;
+    public final MessageLite defaultInstance;
     public final ExtensionSchema extensionSchema;
     public final UnknownFieldSchema unknownFieldSchema;
 
-    public MessageSchema(UnknownFieldSchema unknownFieldSchema, ExtensionSchema extensionSchema, MessageInfo defaultInstance) {
+    public MessageSchema(UnknownFieldSchema unknownFieldSchema, ExtensionSchema extensionSchema, MessageLite defaultInstance) {
         this.unknownFieldSchema = unknownFieldSchema;
         extensionSchema.getClass();
         this.extensionSchema = extensionSchema;
@@ -14,7 +14,7 @@ public final class MessageSchema implements Schema {
 
     @Override
     public final GeneratedMessageLite getDefaultInstance() {
-        MessageInfo di = this.defaultInstance;
+        MessageLite di = this.defaultInstance;
         if (di instanceof GeneratedMessageLite) {
             return ((GeneratedMessageLite) di).i();
         } else {

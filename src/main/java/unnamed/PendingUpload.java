@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -48,6 +49,6 @@ public final class PendingUpload {
     }
 
     public final String toJson() {
-        return new JSONObject(MapBuilders.mapOf(new Pair("", this.requestId.toString()), new Pair("status", this.status.name()))).toString();
+        return new JSONObject(MapsKt.mapOf(new Pair("", this.requestId.toString()), new Pair("status", this.status.name()))).toString();
     }
 }

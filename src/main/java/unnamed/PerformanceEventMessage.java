@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PerformanceEventMessage extends GeneratedMessageBase implements MessageLite {
+public final class PerformanceEventMessage extends GeneratedMessageLite implements MessageLite {
     private static final PerformanceEventMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -26,11 +26,11 @@ public final class PerformanceEventMessage extends GeneratedMessageBase implemen
     static {
         PerformanceEventMessage message = new PerformanceEventMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageBase.registerDefaultInstance(PerformanceEventMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(PerformanceEventMessage.class, message);
     }
 
     @Override
-    public final Object invokeMethod(int methodId, GeneratedMessageBase messageBase) {
+    public final Object invokeMethod(int methodId, GeneratedMessageLite messageBase) {
         switch (methodId - 1) {
             case 0: {
                 return (byte) 1;

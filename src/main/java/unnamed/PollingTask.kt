@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * delayType picks the mode. 0 runs one fetch and returns, and 1 keeps scheduling frame callbacks
@@ -15,7 +17,7 @@ class PollingTask private constructor(
     constructor(moduleContext: ModuleContext, interval: Float, request: RequestData) : this(0, moduleContext, interval, request)
     constructor(flow: FrameTarget) : this(1, null, 0f, flow)
 
-    suspend fun run(coroutineScope: ul1): Any? {
+    suspend fun run(coroutineScope: CoroutineScope): Any? {
         if (this.delayType == 0) {
             val fetcher = (this.arg1 as ModuleContext).fetcher
             fetcher.fetch(this.arg2, this.arg3 as RequestData)
@@ -25,9 +27,9 @@ class PollingTask private constructor(
         val flow = this.arg3 as FrameTarget
 
         // The scale is read once from the scope's context and reused for every frame
-        val delayMs = TimeScale.scaleOf(coroutineScope.b())
+        val delayMs = TimeScale.scaleOf(coroutineScope.coroutineContext)
 
-        while (CoroutineActive.isActive(coroutineScope)) {
+        while (coroutineScope.isActive) {
             // A new callback is built for every frame, and each one reuses the same delay.
             val callback = FrameCallback(flow, delayMs, 2)
             FrameClocks.of(coroutineContext).awaitFrame(callback)

@@ -22,8 +22,8 @@ public final class ProtoRegistry implements PairConsumer {
     }
 
     @Override // unnamed.PairConsumer
-    public final void apply(Object obj, Object obj2) {
-        // apply never returns normally: a non-null obj throws ClassCastException, and otherwise a
+    public final void accept(Object obj, Object obj2) {
+        // accept never returns normally: a non-null obj throws ClassCastException, and otherwise a
         // non-Token obj2 fails its cast, with throw null raising NullPointerException.
         if (obj != null) {
             throw new ClassCastException();

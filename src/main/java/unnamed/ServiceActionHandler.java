@@ -14,7 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,9 +43,9 @@ public final class ServiceActionHandler implements Function1 {
                     Object[] args = (Object[]) obj;
                     int timeoutMs = ((Number) args[0]).intValue();
                     JSONArray array = new JSONArray();
-                    // The requested timeout goes through gd4.g with bounds 300 and 6000 before
+                    // The requested timeout is clamped to the bounds 300 and 6000 before
                     // scanning.
-                    for (DeviceInfo device : (List<DeviceInfo>) DeviceScanner.scan(ServiceModule.getContext(this.service), gd4.g(timeoutMs, 300, 6000))) {
+                    for (DeviceInfo device : (List<DeviceInfo>) DeviceDiscovery.discoverDevices(ServiceModule.getContext(this.service), RangesKt.coerceIn(timeoutMs, 300, 6000))) {
                         JSONObject object = new JSONObject().put("adres", device.address).put("firma", device.company)
                                 .put("makine", device.machine).put("port", device.port);
                         Object share = device.networkShare;
@@ -75,7 +78,7 @@ public final class ServiceActionHandler implements Function1 {
                     ServiceModule module = this.service;
                     return ServiceModule.getContext(module)
                             .startService(new Intent(ServiceModule.getContext(module), GarsonServisi.class)
-                            .setAction("expo.modules.garsonservis.DENEME").putExtra("sn", gd4.g(seconds, 1, 30)));
+                            .setAction("expo.modules.garsonservis.DENEME").putExtra("sn", RangesKt.coerceIn(seconds, 1, 30)));
                 }
                 case 3: {
                     // The stop intent is sent only while running, because startService on a
@@ -106,28 +109,28 @@ public final class ServiceActionHandler implements Function1 {
                     List components;
                     // Several names per branch cover brands that share a vendor settings app. Each
                     // entry is tried in order.
-                    if (ln8.l(manufacturer, "xiaomi") || ln8.l(manufacturer, "redmi") || ln8.l(manufacturer, "poco")) {
-                        components = y81.g("com.miui.securitycenter/com.miui.permcenter.autostart.AutoStartManagementActivity");
-                    } else if (ln8.l(manufacturer, "huawei") || ln8.l(manufacturer, "honor")) {
-                        components = y81.h(new String[]{"com.huawei.systemmanager/com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity",
+                    if (StringsKt.equals(manufacturer, "xiaomi", true) || StringsKt.equals(manufacturer, "redmi", true) || StringsKt.equals(manufacturer, "poco", true)) {
+                        components = CollectionsKt.listOf("com.miui.securitycenter/com.miui.permcenter.autostart.AutoStartManagementActivity");
+                    } else if (StringsKt.equals(manufacturer, "huawei", true) || StringsKt.equals(manufacturer, "honor", true)) {
+                        components = CollectionsKt.listOf(new String[]{"com.huawei.systemmanager/com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity",
                                 "com.huawei.systemmanager/com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"});
-                    } else if (ln8.l(manufacturer, "oppo") || ln8.l(manufacturer, "realme") || ln8.l(manufacturer, "oneplus")) {
-                        components = y81.h(new String[]{"com.coloros.safecenter/com.coloros.safecenter.permission.startup.StartupAppListActivity",
+                    } else if (StringsKt.equals(manufacturer, "oppo", true) || StringsKt.equals(manufacturer, "realme", true) || StringsKt.equals(manufacturer, "oneplus", true)) {
+                        components = CollectionsKt.listOf(new String[]{"com.coloros.safecenter/com.coloros.safecenter.permission.startup.StartupAppListActivity",
                                 "com.coloros.safecenter/com.coloros.safecenter.startupapp.StartupAppListActivity",
                                 "com.oplus.battery/com.oplus.startupapp.view.StartupAppListActivity",
                                 "com.oneplus.security/com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"});
-                    } else if (ln8.l(manufacturer, "vivo") || ln8.l(manufacturer, "iqoo")) {
-                        components = y81.h(new String[]{"com.vivo.permissionmanager/com.vivo.permissionmanager.activity.BgStartUpManagerActivity",
+                    } else if (StringsKt.equals(manufacturer, "vivo", true) || StringsKt.equals(manufacturer, "iqoo", true)) {
+                        components = CollectionsKt.listOf(new String[]{"com.vivo.permissionmanager/com.vivo.permissionmanager.activity.BgStartUpManagerActivity",
                                 "com.iqoo.secure/com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"});
-                    } else if (ln8.l(manufacturer, "samsung")) {
-                        components = y81.h(new String[]{"com.samsung.android.lool/com.samsung.android.sm.battery.ui.BatteryActivity",
+                    } else if (StringsKt.equals(manufacturer, "samsung", true)) {
+                        components = CollectionsKt.listOf(new String[]{"com.samsung.android.lool/com.samsung.android.sm.battery.ui.BatteryActivity",
                                 "com.samsung.android.lool/com.samsung.android.sm.ui.battery.BatteryActivity"});
                     } else {
-                        components = ql2.x;
+                        components = EmptyListValue.INSTANCE;
                     }
                     Iterator iterator = components.iterator();
                     while (iterator.hasNext()) {
-                        List parts = en8.Q((String) iterator.next(), new String[]{"/"});
+                        List parts = StringsKt.split((String) iterator.next(), new String[]{"/"}, false, 0);
                         String packageName = (String) parts.get(0);
                         String className = (String) parts.get(1);
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity

@@ -6,12 +6,17 @@ import com.facebook.react.bridge.ReactApplicationContext
 
 class ServiceModule : ModuleBase() {
 
+    companion object {
+        @JvmStatic
+        fun getContext(module: ServiceModule): ReactApplicationContext = module.requireReactContext()
+    }
+
     /**
      * This throws instead of returning null, so callers never have to handle a missing React
      * context.
      */
     fun requireReactContext(): ReactApplicationContext {
-        return appContext.b.e()
+        return appContext.reactContext
             ?: throw Exception("Uygulama haz\u0131r de\u011fil")
     }
 

@@ -20,7 +20,7 @@ public final class ValueWrapper implements Cloneable {
         ValueWrapper otherWrapper = (ValueWrapper) other;
         ValueType thisValue = this.value;
         ValueType otherValue = otherWrapper.value;
-        return ObjectEquality.equal(thisValue, otherValue);
+        return Equality.areEqual(thisValue, otherValue);
     }
 
     public final int valueHashCode() {

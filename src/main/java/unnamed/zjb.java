@@ -5,11 +5,11 @@ import expo.modules.ui.BasicAlertDialogProps;
 import java.util.LinkedHashMap;
 
 public abstract class zjb {
-    public static final void a(wj3 scope, final BasicAlertDialogProps properties, final ComposableContent content, td1 composer, final int i) {
+    public static final void a(wj3 scope, final BasicAlertDialogProps properties, final ComposableContent content, Composer composer, final int i) {
         scope.getClass();
         properties.getClass();
         content.getClass();
-        rk3 composerImpl = (rk3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1141851281);
         // Each parameter owns three bits of i. When the scope's bits (mask 6) are zero, the result
         // of f or h is recorded here as 4 or 2; bit 8 selects which one is called.
@@ -27,8 +27,8 @@ public abstract class zjb {
             boolean contentChanged = (changedInstance & 896) == 256;
             Object remembered = composerImpl.L();
             // The c9 wrapper is rebuilt only when content was reported changed or the stored slot
-            // equals sd1.a.
-            if (contentChanged || remembered == sd1.a) {
+            // equals ComposerSentinels.EMPTY.
+            if (contentChanged || remembered == ComposerSentinels.EMPTY) {
                 remembered = new c9(1, content);
                 composerImpl.i0(remembered);
             }
@@ -43,9 +43,9 @@ public abstract class zjb {
         } else {
             composerImpl.R();
         }
-        x87 restartScope = composerImpl.r();
+        RestartScope restartScope = composerImpl.r();
         if (restartScope != null) {
-            restartScope.d = new d9(i, 3, scope, properties, content);
+            restartScope.updateBlock = new d9(i, 3, scope, properties, content);
         }
     }
 

@@ -9,8 +9,8 @@ public abstract class zjc {
         return i == 0 ? shapes.f() : i == 1 ? shapes.c() : i == 2 ? shapes.e() : i == 3 ? shapes.d() : i == 4 ? shapes.b() : i == 5 ? shapes.a() : shapes.f();
     }
 
-    public static final i43 b(td1 composer, int i) {
-        rk3 composerImpl = (rk3) composer;
+    public static final i43 b(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         kl8 local = mh5.b;
         return a(((kh5) composerImpl.j(local)).d, i);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultSource {
+    public static final DefaultSource INSTANCE = new DefaultSource();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultTarget {
+    public static final DefaultTarget INSTANCE = new DefaultTarget();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A field type of PerformanceEventMessage, which only declares it.
+ */
+public final class DurationInfo {
+}

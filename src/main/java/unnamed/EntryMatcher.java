@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntryMatcher {
+    boolean matches(MatchTarget target);
+}

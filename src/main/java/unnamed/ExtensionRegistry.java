@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extensions known while parsing.
+ */
+public final class ExtensionRegistry {
+}

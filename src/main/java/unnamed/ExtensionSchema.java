@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extension handling a MessageSchema is built with.
+ */
+public final class ExtensionSchema {
+}

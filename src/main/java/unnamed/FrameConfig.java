@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a frame is rendered with. */
+public interface FrameConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a rendered frame. */
+public interface FrameListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status of a StateHolder. */
+public interface HolderStatus {
+}

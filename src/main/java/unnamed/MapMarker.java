@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the project's own read-only Map implementations.
+ */
+public interface MapMarker {
+}

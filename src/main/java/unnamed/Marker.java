@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type; it declares nothing.
+ */
+public interface Marker {
+}

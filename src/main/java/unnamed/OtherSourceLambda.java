@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OtherSourceLambda extends IndexedLambda {
+    public OtherSourceLambda(int index) {
+        super(index);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OtherTargetLambda extends IndexedLambda {
+    public OtherTargetLambda(int index) {
+        super(index);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PerformanceEventBuilder extends MessageBuilder {
+    public PerformanceEventBuilder(PerformanceEventMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

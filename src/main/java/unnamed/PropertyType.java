@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The converter kind a property's value goes through.
+ */
+public interface PropertyType {
+}

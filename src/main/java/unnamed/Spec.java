@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Spec extends IndexedLambda {
+    public Spec(int index) {
+        super(index);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class StringBuilders {
+    public static StringBuilder build(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+}

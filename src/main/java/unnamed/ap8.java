@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The database a migration runs against.
+ */
+public interface ap8 {
+}

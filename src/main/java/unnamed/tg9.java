@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of a span.
+ */
+public interface tg9 {
+}

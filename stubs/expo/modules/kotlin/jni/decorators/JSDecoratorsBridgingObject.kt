@@ -1,0 +1,34 @@
+// Stand-in for Expo modules core's JSDecoratorsBridgingObject, which hands a module's functions to
+// the JavaScript runtime through JNI. Here it keeps what is registered, so that the host can call
+// a function by name as JavaScript would.
+package expo.modules.kotlin.jni.decorators
+
+import expo.modules.kotlin.jni.ExpectedType
+import unnamed.ReturnKind
+
+class JSDecoratorsBridgingObject {
+    private class Entry(val returnTypeCode: Int, val body: (Array<Any?>) -> Any?)
+
+    private val functions = LinkedHashMap<String, Entry>()
+
+    fun registerSyncFunction(
+        name: String, takesOwner: Boolean, enumerable: Boolean, expectedTypes: Array<ExpectedType>,
+        returnTypeCode: Int, body: (Array<Any?>) -> Any?,
+    ) {
+        functions[name] = Entry(returnTypeCode, body)
+    }
+
+    fun registerAsyncFunction(
+        name: String, takesOwner: Boolean, enumerable: Boolean, expectedTypes: Array<ExpectedType>,
+        body: (Array<Any?>) -> Any?,
+    ) {
+        functions[name] = Entry(-1, body)
+    }
+
+    /** Calls the function as JavaScript does; what returns nothing (Unit) reaches it as undefined, here null. */
+    fun call(name: String, args: Array<Any?>): Any? {
+        val entry = functions[name] ?: throw NoSuchElementException("No function '$name'")
+        val result = entry.body(args)
+        return if (entry.returnTypeCode == ReturnKind.UNIT.typeCode || result == Unit) null else result
+    }
+}

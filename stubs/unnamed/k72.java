@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's corner size. */
+public final class k72 {
+}
