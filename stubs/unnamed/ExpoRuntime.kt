@@ -47,7 +47,7 @@ class ModuleHolder(val module: Module) {
 class JniCallContext(val holder: ModuleHolder)
 
 class FunctionCallException(name: String, cause: Throwable) :
-    Exception("Call to function '$name' has been rejected: ${cause.message}", cause)
+    Exception("Arguments of '$name' could not be converted: ${cause.message}", cause)
 
 abstract class FunctionComponent(@JvmField val name: String, @JvmField val arguments: Array<ArgumentDef>) {
     @JvmField

@@ -3,4 +3,4 @@
 package expo.modules.kotlin.exception
 
 class InvalidArgsNumberException(received: Int, expected: Int) :
-    Exception("Received $received arguments, but $expected were expected")
+    Exception("$expected argument(s) expected, $received given")
