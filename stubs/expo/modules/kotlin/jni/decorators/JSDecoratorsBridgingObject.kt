@@ -4,31 +4,27 @@
 package expo.modules.kotlin.jni.decorators
 
 import expo.modules.kotlin.jni.ExpectedType
-import unnamed.ReturnKind
 
 class JSDecoratorsBridgingObject {
-    private class Entry(val returnTypeCode: Int, val body: (Array<Any?>) -> Any?)
-
-    private val functions = LinkedHashMap<String, Entry>()
+    private val functions = LinkedHashMap<String, (Array<Any?>) -> Any?>()
 
     fun registerSyncFunction(
         name: String, takesOwner: Boolean, enumerable: Boolean, expectedTypes: Array<ExpectedType>,
         returnTypeCode: Int, body: (Array<Any?>) -> Any?,
     ) {
-        functions[name] = Entry(returnTypeCode, body)
+        functions[name] = body
     }
 
     fun registerAsyncFunction(
         name: String, takesOwner: Boolean, enumerable: Boolean, expectedTypes: Array<ExpectedType>,
         body: (Array<Any?>) -> Any?,
     ) {
-        functions[name] = Entry(-1, body)
+        functions[name] = body
     }
 
     /** Calls the function as JavaScript does; what returns nothing (Unit) reaches it as undefined, here null. */
     fun call(name: String, args: Array<Any?>): Any? {
-        val entry = functions[name] ?: throw NoSuchElementException("No function '$name'")
-        val result = entry.body(args)
-        return if (entry.returnTypeCode == ReturnKind.UNIT.typeCode || result == Unit) null else result
+        val result = (functions[name] ?: throw NoSuchElementException("No function '$name'"))(args)
+        return if (result == Unit) null else result
     }
 }
