@@ -126,8 +126,8 @@ public class GarsonServisTest {
         assertEquals("expo.modules.garsonservis.BASLAT", shadowOf(app).peekNextStartedService().getAction());
         service = startService();
         GarsonServisi garson = service.get();
-        assertEquals(Map.of("calisiyor", true, "durum", ""), call("durum"));
         await(() -> garson.lastEventId == 1);
+        assertEquals(Map.of("calisiyor", true, "durum", ""), call("durum"));
         assertEquals(1, posted().size());
 
         kasa.addEvent("Siparisler", "3", "iki çorba", 0);
