@@ -78,7 +78,7 @@ public final class Kasa implements Closeable {
         sessionClosed = true;
     }
 
-    /** The status reply: the session's user, the newest event id under "", and the events after the given id. */
+    /** The status reply: the session's user, the newest event id under SonId, and the events after the given id. */
     public synchronized JSONObject status(long after) throws JSONException {
         Map<String, JSONArray> byKind = new HashMap<>();
         byKind.put("Siparisler", new JSONArray());
@@ -88,7 +88,7 @@ public final class Kasa implements Closeable {
                 byKind.get(event.getString("Tur")).put(event);
             }
         }
-        return new JSONObject(byKind).put("KullaniciId", userId).put("", events.size());
+        return new JSONObject(byKind).put("KullaniciId", userId).put("SonId", events.size());
     }
 
     private void serveStatus(HttpExchange exchange) throws IOException {

@@ -64,7 +64,7 @@ public abstract class FontFaceLoader {
     }
 
     public static Font createVariableFont(ByteBuffer byteBuffer, int variation, int weight, String style) throws IOException {
-        Font.Builder variationSettings = FontBuilderCompat.newBuilder(byteBuffer).setFontVariationSettings("" + variation);
+        Font.Builder variationSettings = FontBuilderCompat.newBuilder(byteBuffer).setFontVariationSettings("'wght' " + variation);
         variationSettings.setWeight(weight);
         if (style != null) {
             FontBuilderCompat.setSlant(variationSettings, style.equals("italic") ? 1 : 0);

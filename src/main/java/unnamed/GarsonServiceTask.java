@@ -56,12 +56,14 @@ public final class GarsonServiceTask implements Runnable {
                     }
                     int responseCode = httpURLConnection.getResponseCode();
                     if (responseCode == 401) {
+                        httpURLConnection.disconnect();
                         service2.showNotification("garson_acil_v2", "Garson oturumu kapand\u0131", "Yeniden giri\u015f yap\u0131n; o zamana kadar bildirim gelmez.", null, false);
                         service2.getSharedPreferences("garson_servis", 0).edit().remove("adres").apply();
                         GarsonServisi.connectionStatus = "oturum kapand\u0131";
                         new Handler(service2.getMainLooper()).post(new GarsonServiceTask(service2, 2));
                         return;
                     } else if (responseCode != 200) {
+                        httpURLConnection.disconnect();
                         throw new Exception("HTTP " + responseCode);
                     } else {
                         InputStream inputStream = httpURLConnection.getInputStream();
@@ -84,7 +86,7 @@ public final class GarsonServiceTask implements Runnable {
                             bufferedReader.close();
                             JSONObject object = new JSONObject(textToRead);
                             service2.userId = object.optLong("KullaniciId", service2.userId);
-                            long optLong = object.optLong("", service2.lastEventId);
+                            long optLong = object.optLong("SonId", service2.lastEventId);
                             boolean isFirstRun = !service2.synced;
                             service2.synced = true;
                             service2.lastEventId = optLong;

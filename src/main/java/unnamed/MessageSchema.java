@@ -18,7 +18,7 @@ public final class MessageSchema implements Schema {
         if (di instanceof GeneratedMessageLite) {
             return ((GeneratedMessageLite) di).i();
         } else {
-            return ((MessageBuilder) ((GeneratedMessageLite) di).c(5)).buildPartial();
+            return ((MessageBuilder) di.c(5)).buildPartial();
         }
     }
 

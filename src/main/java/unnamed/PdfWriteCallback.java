@@ -33,8 +33,7 @@ public final class PdfWriteCallback extends PrintAdapterCallback {
         String str = null;
         if (this.options.getBase64()) {
             if (file != null) {
-                try {
-                    RandomAccessFile randomAccessFile = new RandomAccessFile(file, "");
+                try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r")) {
                     byte[] bArr = new byte[(int) randomAccessFile.length()];
                     randomAccessFile.readFully(bArr);
                     str = Base64.encodeToString(bArr, 2);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.graphics.fonts.FontStyle;
 
@@ -37,9 +36,13 @@ public class FontFaceLoaderTest {
         assertEquals(0, result.fonts.size());
     }
 
-    /** A font with an fvar table takes the variable path, whose blank variation settings the platform refuses. */
     @Test
-    public void variableFontTakesVariationPath() {
-        assertThrows(IllegalArgumentException.class, () -> FontFaceLoader.createTypeface(new FontFaceRecord(700, null), font(true)));
+    public void variableFontTakesAskedWeightOrEveryWeightNearest400First() throws Exception {
+        FontLoadResult asked = FontFaceLoader.createTypeface(new FontFaceRecord(700, null), font(true));
+        assertEquals(700, asked.font.getStyle().getWeight());
+        FontLoadResult every = FontFaceLoader.createTypeface(new FontFaceRecord(null, "italic"), font(true));
+        assertEquals(400, every.font.getStyle().getWeight());
+        assertEquals(9, every.fonts.size());
+        assertEquals(FontStyle.FONT_SLANT_ITALIC, every.font.getStyle().getSlant());
     }
 }

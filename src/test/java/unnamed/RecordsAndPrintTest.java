@@ -18,6 +18,7 @@ import expo.modules.print.FilePrintResult;
 import expo.modules.print.PrintOptions;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Date;
 import java.util.UUID;
 
@@ -28,6 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsAndPrintTest {
+    private static final PrintDocumentAdapter ADAPTER = new PrintDocumentAdapter() {
+        @Override
+        public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal signal, LayoutResultCallback layoutCallback, Bundle extras) {
+        }
+
+        @Override
+        public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal signal, WriteResultCallback writeCallback) {
+        }
+    };
+
     @Test
     public void renderOptionsPropertiesByIndex() {
         PropertyDefinition[] properties = RenderOptionsPropertyAccessor.descriptor.properties;
@@ -47,15 +58,7 @@ public class RecordsAndPrintTest {
     public void pdfComesBackAsResultAndLayoutFailureAsFailure() {
         Object[] outcome = new Object[1];
         PdfWriteCallback callback = new PdfWriteCallback(new PrintOptions(false), result -> outcome[0] = result);
-        callback.emitPrintResult(new PrintDocumentAdapter() {
-            @Override
-            public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal signal, LayoutResultCallback layoutCallback, Bundle extras) {
-            }
-
-            @Override
-            public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal signal, WriteResultCallback writeCallback) {
-            }
-        }, new File("/tmp/print.pdf"), 3);
+        callback.emitPrintResult(ADAPTER, new File("/tmp/print.pdf"), 3);
         FilePrintResult printed = (FilePrintResult) outcome[0];
         assertEquals("file:///tmp/print.pdf", printed.uri);
         assertEquals(3, printed.numberOfPages);
@@ -64,6 +67,16 @@ public class RecordsAndPrintTest {
         PrintLayoutResult failure = new PrintLayoutResult("no pages");
         callback.onFailed(failure);
         assertSame(failure, ((FailureWrapper) outcome[0]).exception);
+    }
+
+    @Test
+    public void base64OptionEncodesTheWrittenPdf() throws Exception {
+        File pdf = File.createTempFile("print", ".pdf");
+        pdf.deleteOnExit();
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        Object[] outcome = new Object[1];
+        new PdfWriteCallback(new PrintOptions(true), result -> outcome[0] = result).emitPrintResult(ADAPTER, pdf, 1);
+        assertEquals("JVBERi0xLjQ=", ((FilePrintResult) outcome[0]).base64);
     }
 
     @Test
