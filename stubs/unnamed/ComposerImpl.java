@@ -17,67 +17,67 @@ public final class ComposerImpl implements Composer {
     private int cursor;
 
     /** Starts a restart group. */
-    public void Z(int key) {
+    public void startRestartGroup(int key) {
         groups.add(new RestartScope());
     }
 
     /** Starts a group keyed by data. */
-    public void V(int key, Object data) {
+    public void startMovableGroup(int key, Object data) {
         groups.add(null);
     }
 
     /** Ends the group last started. */
-    public void p(boolean isNode) {
+    public void end(boolean isNode) {
         groups.remove(groups.size() - 1);
     }
 
     /** Ends the restart group and gives its scope. */
-    public RestartScope r() {
+    public RestartScope endRestartGroup() {
         return groups.remove(groups.size() - 1);
     }
 
     /** Skips the rest of the group: the stand-in keeps no nested slots, so nothing moves. */
-    public void R() {
+    public void skipToGroupEnd() {
     }
 
     /** Whether the group's body runs: when forced or when a parameter changed. */
-    public boolean O(int forced, boolean changed) {
+    public boolean shouldExecute(int forced, boolean changed) {
         return forced != 0 || changed;
     }
 
     /** Stores value in the next slot; true when it differs (equals) from what was there. */
-    public boolean f(Object value) {
-        Object old = L();
-        i0(value);
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        updateRememberedValue(value);
         return old == ComposerSentinels.EMPTY || !Equality.areEqual(old, value);
     }
 
-    public boolean g(boolean value) {
-        return f(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
-    /** As f, comparing by reference. */
-    public boolean h(Object value) {
-        Object old = L();
-        i0(value);
+    /** As changed, comparing by reference. */
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        updateRememberedValue(value);
         return old != value;
     }
 
     /** The next slot's value, ComposerSentinels.EMPTY when it was never written. */
-    public Object L() {
+    public Object rememberedValue() {
         if (cursor == slots.size()) {
             slots.add(ComposerSentinels.EMPTY);
         }
         return slots.get(cursor++);
     }
 
-    /** Writes the slot L just read. */
-    public void i0(Object value) {
+    /** Writes the slot rememberedValue just read. */
+    public void updateRememberedValue(Object value) {
         slots.set(cursor - 1, value);
     }
 
     /** The value provided for a composition local. */
-    public Object j(kl8 local) {
+    public Object consume(kl8 local) {
         return locals.get(local);
     }
 }

@@ -9,7 +9,7 @@ public final class Effects {
      * once, in place of a coroutine, with no scope and no continuation.
      */
     public static void launchedEffect(Object key, Function2 block, Composer composer, int flags) {
-        if (((ComposerImpl) composer).f(key)) {
+        if (((ComposerImpl) composer).changed(key)) {
             block.invoke(null, null);
         }
     }

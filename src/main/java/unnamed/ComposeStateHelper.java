@@ -6,28 +6,28 @@ public abstract class ComposeStateHelper {
 
     public static final void ShowComposable(StateHolder holder, boolean force, ComposableContent content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(698755635);
-        int maskedFlags = (composerImpl.f(holder) ? 4 : 2) |
+        composerImpl.startRestartGroup(698755635);
+        int maskedFlags = (composerImpl.changed(holder) ? 4 : 2) |
             flags |
-            (composerImpl.g(force) ? 32 : 16) |
-            (composerImpl.h(content) ? 256 : 128);
-        if (composerImpl.O(maskedFlags & 0b1, (maskedFlags & 147) != 146)) {
+            (composerImpl.changed(force) ? 32 : 16) |
+            (composerImpl.changedInstance(content) ? 256 : 128);
+        if (composerImpl.shouldExecute(maskedFlags & 0b1, (maskedFlags & 147) != 146)) {
             ContentState defaultContent = RememberHelpers.rememberUpdatedState(content, composerImpl);
-            composerImpl.V(1489276313, holder);
+            composerImpl.startMovableGroup(1489276313, holder);
             holder.getClass();
             boolean forceShow = (force && !((HolderStatus) holder.status.getValue() instanceof DisabledStatus));
-            boolean keysChanged = (maskedFlags & 14) == 4 | composerImpl.f(defaultContent);
-            Object obj = composerImpl.L();
+            boolean keysChanged = (maskedFlags & 14) == 4 | composerImpl.changed(defaultContent);
+            Object obj = composerImpl.rememberedValue();
             if (keysChanged || obj == ComposerSentinels.EMPTY) {
                 obj = new EffectBlock(holder, defaultContent, null, 8);
-                composerImpl.i0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             Effects.launchedEffect(forceShow, (Function2) obj, composerImpl, 0b0);
-            composerImpl.p(false);
+            composerImpl.end(false);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestart = composerImpl.r();
+        RestartScope endRestart = composerImpl.endRestartGroup();
         if (endRestart != null) {
             endRestart.updateBlock = new ComposableRestarter(holder, force, content, flags, 0);
         }

@@ -10,27 +10,29 @@ public abstract class zjb {
         properties.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(-1141851281);
+        composerImpl.startRestartGroup(-1141851281);
         // Each parameter owns three bits of i. When the scope's bits (mask 6) are zero, the result
-        // of f or h is recorded here as 4 or 2; bit 8 selects which one is called.
-        int changedInstance = (i & 6) == 0 ? i | (((i & 8) == 0 ? composerImpl.f(scope) : composerImpl.h(scope)) ? 4 : 2) : i;
+        // of changed or changedInstance is recorded here as 4 or 2; bit 8 selects which one is
+        // called.
+        int changedFlags = (i & 6) == 0 ? i | (((i & 8) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            changedInstance |= composerImpl.h(properties) ? 32 : 16;
+            changedFlags |= composerImpl.changedInstance(properties) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changedInstance |= composerImpl.h(content) ? 256 : 128;
+            changedFlags |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 147 covers bit 1 plus the low bit of each parameter group. 146 is 2|16|128, the value
         // when all three report 2, so any other value leads to the content being emitted.
-        if (composerImpl.O(changedInstance & 1, (changedInstance & 147) != 146)) {
-            // 896 masks content's three bits; 256 is the value recorded when h(content) was true.
-            boolean contentChanged = (changedInstance & 896) == 256;
-            Object remembered = composerImpl.L();
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+            // 896 masks content's three bits; 256 is the value recorded when changedInstance(content)
+            // was true.
+            boolean contentChanged = (changedFlags & 896) == 256;
+            Object remembered = composerImpl.rememberedValue();
             // The c9 wrapper is rebuilt only when content was reported changed or the stored slot
             // equals ComposerSentinels.EMPTY.
             if (contentChanged || remembered == ComposerSentinels.EMPTY) {
                 remembered = new c9(1, content);
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ComposableContent onDismiss = (ComposableContent) remembered;
             LinkedHashMap registry = gp5.a;
@@ -41,9 +43,9 @@ public abstract class zjb {
                     properties.getProperties().getDecorFitsSystemWindows(), 228), gub.c(-1536362891, new e80(scope, 0), composerImpl), composerImpl,
                     3072);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.r();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new d9(i, 3, scope, properties, content);
         }

@@ -12,6 +12,6 @@ public abstract class zjc {
     public static final i43 b(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         kl8 local = mh5.b;
-        return a(((kh5) composerImpl.j(local)).d, i);
+        return a(((kh5) composerImpl.consume(local)).d, i);
     }
 }
