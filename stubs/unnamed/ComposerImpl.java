@@ -12,7 +12,7 @@ import java.util.Map;
 public final class ComposerImpl implements Composer {
     private final List<Object> slots = new ArrayList<>();
     public final List<Object> emitted = new ArrayList<>();
-    public final Map<kl8, Object> locals = new HashMap<>();
+    public final Map<CompositionLocal, Object> locals = new HashMap<>();
     private final List<RestartScope> groups = new ArrayList<>();
     private int cursor;
 
@@ -77,7 +77,7 @@ public final class ComposerImpl implements Composer {
     }
 
     /** The value provided for a composition local. */
-    public Object consume(kl8 local) {
+    public Object consume(CompositionLocal local) {
         return locals.get(local);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CornerRadiusModifier implements ViewModifier {
 
-    public final k72 radius;
+    public final CornerSize radius;
 
-    public CornerRadiusModifier(k72 radius) {
+    public CornerRadiusModifier(CornerSize radius) {
         this.radius = radius;
     }
 

@@ -16,23 +16,23 @@ public class ComposeTest {
     public void dialogTakesDismissOptionsFromProps() {
         List modifiers = Arrays.asList("padding");
         BasicAlertDialogProps props = new BasicAlertDialogProps(modifiers, new BasicAlertDialogProps.Properties(true, false, false, true));
-        zjb.a(new wj3(null, null, null), props, content, composer, 0);
-        z8 dialog = (z8) composer.emitted.get(0);
-        c72 options = dialog.properties;
+        AlertDialogViews.BasicAlertDialogView(new ComposableScope(null, null, null), props, content, composer, 0);
+        BasicAlertDialog dialog = (BasicAlertDialog) composer.emitted.get(0);
+        DialogProperties options = dialog.properties;
         assertArrayEquals(new boolean[] {true, false, false, true}, new boolean[] {options.dismissOnBackPress,
             options.dismissOnClickOutside, options.usePlatformDefaultWidth, options.decorFitsSystemWindows});
         assertEquals(modifiers, dialog.modifier);
-        assertSame(content, ((c9) dialog.onDismiss).content);
+        assertSame(content, ((DismissCallback) dialog.onDismiss).content);
     }
 
     @Test
     public void themeShapeByIndex() {
-        i43[] shapes = {new i43(), new i43(), new i43(), new i43(), new i43(), new i43()};
-        composer.locals.put(mh5.b, new kh5(new tq5(shapes)));
+        CornerBasedShape[] shapes = {new CornerBasedShape(), new CornerBasedShape(), new CornerBasedShape(), new CornerBasedShape(), new CornerBasedShape(), new CornerBasedShape()};
+        composer.locals.put(ThemeLocals.THEME_VALUES, new ThemeValues(new Shapes(shapes)));
         int[] shapeOfIndex = {5, 2, 4, 3, 1, 0, 5, 5};
         int[] index = {0, 1, 2, 3, 4, 5, 6, -1};
         for (int n = 0; n < index.length; n++) {
-            assertSame(shapes[shapeOfIndex[n]], zjc.b(composer, index[n]));
+            assertSame(shapes[shapeOfIndex[n]], ThemeShapes.themeShapeByIndex(composer, index[n]));
         }
     }
 
@@ -68,9 +68,9 @@ public class ComposeTest {
         assertEquals(new EnabledModifier(true), new EnabledModifier(true));
         assertEquals(new EnabledModifier(true).hashCode(), new EnabledModifier(true).hashCode());
         assertNotEquals(new EnabledModifier(true), new EnabledModifier(false));
-        k72 radius = new k72();
+        CornerSize radius = new CornerSize();
         assertEquals(new CornerRadiusModifier(radius), new CornerRadiusModifier(radius));
-        assertNotEquals(new CornerRadiusModifier(radius), new CornerRadiusModifier(new k72()));
+        assertNotEquals(new CornerRadiusModifier(radius), new CornerRadiusModifier(new CornerSize()));
         assertEquals(new ValueWithFlag(1.5f, true), new ValueWithFlag(1.5f, true));
         assertEquals(new ValueWithFlag(1.5f, true).hashCode(), new ValueWithFlag(1.5f, true).hashCode());
         assertNotEquals(new ValueWithFlag(1.5f, true), new ValueWithFlag(1.5f, false));
@@ -90,10 +90,10 @@ public class ComposeTest {
     @Test
     public void continuationBytes() {
         for (byte value : new byte[] {(byte) 0x80, (byte) 0xBF}) {
-            assertFalse(ComposeStateHelper.isNotContinuationByte(value) || zjb.b(value));
+            assertFalse(ComposeStateHelper.isNotContinuationByte(value) || AlertDialogViews.isNotContinuationByte(value));
         }
         for (byte value : new byte[] {(byte) 0xC0, 'a', 0}) {
-            assertTrue(ComposeStateHelper.isNotContinuationByte(value) && zjb.b(value));
+            assertTrue(ComposeStateHelper.isNotContinuationByte(value) && AlertDialogViews.isNotContinuationByte(value));
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's corner size. */
-public final class k72 {
+public final class CornerSize {
 }

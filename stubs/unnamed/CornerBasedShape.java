@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's CornerBasedShape. */
-public class i43 {
+public class CornerBasedShape {
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 import expo.modules.ui.BasicAlertDialogProps;
 
-import java.util.LinkedHashMap;
-
-public abstract class zjb {
-    public static final void a(wj3 scope, final BasicAlertDialogProps properties, final ComposableContent content, Composer composer, final int i) {
+public abstract class AlertDialogViews {
+    public static final void BasicAlertDialogView(ComposableScope scope, final BasicAlertDialogProps properties, final ComposableContent content, Composer composer, final int i) {
         scope.getClass();
         properties.getClass();
         content.getClass();
@@ -28,26 +26,25 @@ public abstract class zjb {
             // was true.
             boolean contentChanged = (changedFlags & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
-            // The c9 wrapper is rebuilt only when content was reported changed or the stored slot
-            // equals ComposerSentinels.EMPTY.
+            // The DismissCallback wrapper is rebuilt only when content was reported changed or the
+            // stored slot equals ComposerSentinels.EMPTY.
             if (contentChanged || remembered == ComposerSentinels.EMPTY) {
-                remembered = new c9(1, content);
+                remembered = new DismissCallback(1, content);
                 composerImpl.updateRememberedValue(remembered);
             }
             ComposableContent onDismiss = (ComposableContent) remembered;
-            LinkedHashMap registry = gp5.a;
-            z8.d(onDismiss, gp5.a(properties.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64),
-                    new c72(properties.getProperties().getDismissOnBackPress(),
+            BasicAlertDialog.compose(onDismiss, ModifierRegistry.applyModifiers(properties.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64),
+                    new DialogProperties(properties.getProperties().getDismissOnBackPress(),
                     properties.getProperties().getDismissOnClickOutside(),
                     properties.getProperties().getUsePlatformDefaultWidth(),
-                    properties.getProperties().getDecorFitsSystemWindows(), 228), gub.c(-1536362891, new e80(scope, 0), composerImpl), composerImpl,
+                    properties.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdas.rememberComposableLambda(-1536362891, new DialogContent(scope, 0), composerImpl), composerImpl,
                     3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new d9(i, 3, scope, properties, content);
+            restartScope.updateBlock = new AlertDialogRestarter(i, 3, scope, properties, content);
         }
     }
 
@@ -55,7 +52,7 @@ public abstract class zjb {
      * Bytes from -128 to -65 (0x80–0xBF, the UTF-8 continuation range) give false; -64 to 127 give
      * true.
      */
-    public static boolean b(byte value) {
+    public static boolean isNotContinuationByte(byte value) {
         return value > -65;
     }
 }

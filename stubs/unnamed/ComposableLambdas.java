@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's rememberComposableLambda. */
-public final class gub {
+public final class ComposableLambdas {
     /** The lambda remembered in the next slot, made from block on first use. */
-    public static Object c(int key, Object block, Composer composer) {
+    public static Object rememberComposableLambda(int key, Object block, Composer composer) {
         return RememberHelpers.rememberUpdatedState(block, composer).getValue();
     }
 }

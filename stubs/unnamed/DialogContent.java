@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for expo-ui's dialog content lambda: it shows the children of scope. */
-public final class e80 {
-    public final wj3 scope;
+public final class DialogContent {
+    public final ComposableScope scope;
 
-    public e80(wj3 scope, int kind) {
+    public DialogContent(ComposableScope scope, int kind) {
         this.scope = scope;
     }
 }
