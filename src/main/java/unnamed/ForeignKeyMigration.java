@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForeignKeyMigration extends cn5 {
+public final class ForeignKeyMigration extends Migration {
   public final int step;
 
   public ForeignKeyMigration(int startVersion, int endVersion, int step) {
@@ -9,7 +9,7 @@ public final class ForeignKeyMigration extends cn5 {
   }
 
   @Override
-  public final void migrate(ap8 db) {
+  public final void migrate(SupportSQLiteDatabase db) {
     int selectedStep = this.step;
     boolean prependForeignKeysOff;
     // Only steps 0 and 2 leave foreign key checks on; every other step, including unknown values,
@@ -80,23 +80,23 @@ public final class ForeignKeyMigration extends cn5 {
     // and switch them back on even if the migration fails.
     try {
       if (prependForeignKeysOff) {
-        ((th3) db).x.execSQL("PRAGMA foreign_keys=OFF");
+        ((FrameworkSQLiteDatabase) db).delegate.execSQL("PRAGMA foreign_keys=OFF");
       }
-      th3 database = (th3) db;
-      database.j();
+      FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) db;
+      database.beginTransaction();
 
       try {
         sql.invoke(db);
-        database.K();
+        database.setTransactionSuccessful();
       } finally {
-        database.c0();
+        database.endTransaction();
       }
 
     } finally {
       // Uses the same flag as the OFF branch, so checks are switched back on only for steps that
       // switched them off.
       if (prependForeignKeysOff) {
-        ((th3) db).x.execSQL("PRAGMA foreign_keys=ON");
+        ((FrameworkSQLiteDatabase) db).delegate.execSQL("PRAGMA foreign_keys=ON");
       }
 
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * One migration step. The first commit holds no schema, so the step records its id as the
- * database version.
+ * One migration step. No schema is held here, so the step records its id as the database version.
  */
 public final class MigrationAction {
     public final int id;
@@ -11,7 +10,7 @@ public final class MigrationAction {
         this.id = id;
     }
 
-    public final void invoke(ap8 db) {
-        ((th3) db).x.setVersion(this.id);
+    public final void invoke(SupportSQLiteDatabase db) {
+        ((FrameworkSQLiteDatabase) db).delegate.setVersion(this.id);
     }
 }

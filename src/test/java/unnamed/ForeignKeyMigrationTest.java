@@ -24,10 +24,10 @@ public class ForeignKeyMigrationTest {
     @Test
     public void stepCommitsAndOnlyStepsOtherThan0And2SwitchForeignKeys() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        new ForeignKeyMigration(1, 2, 2).migrate(new th3(db));
+        new ForeignKeyMigration(1, 2, 2).migrate(new FrameworkSQLiteDatabase(db));
         assertEquals(12, db.getVersion());
         assertEquals(0, foreignKeys(db));
-        new ForeignKeyMigration(2, 3, 9).migrate(new th3(db));
+        new ForeignKeyMigration(2, 3, 9).migrate(new FrameworkSQLiteDatabase(db));
         assertEquals(18, db.getVersion());
         assertEquals(1, foreignKeys(db));
     }
@@ -38,7 +38,7 @@ public class ForeignKeyMigrationTest {
         file.delete();
         SQLiteDatabase.openOrCreateDatabase(file, null).close();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        assertThrows(SQLiteReadOnlyDatabaseException.class, () -> new ForeignKeyMigration(1, 2, 1).migrate(new th3(db)));
+        assertThrows(SQLiteReadOnlyDatabaseException.class, () -> new ForeignKeyMigration(1, 2, 1).migrate(new FrameworkSQLiteDatabase(db)));
         assertEquals(1, foreignKeys(db));
         assertFalse(db.inTransaction());
         assertEquals(0, db.getVersion());

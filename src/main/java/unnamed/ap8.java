@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The database a migration runs against.
- */
-public interface ap8 {
-}

@@ -1,0 +1,6 @@
+// Stands in for androidx.sqlite's SupportSQLiteDatabase (Room, not on Maven Central): the database
+// a migration runs against.
+package unnamed;
+
+public interface SupportSQLiteDatabase {
+}
