@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeMatcher implements yk2 {
+public final class RangeMatcher implements EmojiProcessCallback {
     public int matchEnd;
     public int matchStart;
     public final int target;
@@ -12,8 +12,8 @@ public final class RangeMatcher implements yk2 {
         this.matchEnd = -1;
     }
 
-    @Override // unnamed.yk2
-    public final boolean W(CharSequence input, int start, int end, tg9 kind) {
+    @Override // unnamed.EmojiProcessCallback
+    public final boolean handleEmoji(CharSequence input, int start, int end, TypefaceEmojiRasterizer rasterizer) {
         int i = this.target;
         // A span counts when start <= target < end, so end is exclusive. It records the span and
         // returns false; spans ending at or before target return true, and spans starting after it
@@ -26,7 +26,7 @@ public final class RangeMatcher implements yk2 {
         return end <= i;
     }
 
-    @Override // unnamed.yk2
+    @Override // unnamed.EmojiProcessCallback
     public final Object getResult() {
         return this;
     }

@@ -72,9 +72,9 @@ public class SmallValuesTest {
         assertFalse(new NamedNeverMatchFilter("never").matches(null));
 
         RangeMatcher range = new RangeMatcher(5);
-        assertTrue(range.W("text", 0, 5, null));
-        assertFalse(range.W("text", 5, 8, null));
-        assertFalse(range.W("text", 9, 12, null));
+        assertTrue(range.handleEmoji("text", 0, 5, null));
+        assertFalse(range.handleEmoji("text", 5, 8, null));
+        assertFalse(range.handleEmoji("text", 9, 12, null));
         assertEquals(5, range.matchStart);
         assertEquals(8, range.matchEnd);
         assertSame(range, range.getResult());

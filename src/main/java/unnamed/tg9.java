@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The kind of a span.
- */
-public interface tg9 {
-}
