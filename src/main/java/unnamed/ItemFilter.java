@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ItemFilter {
-    boolean matches(lo7 item);
+    boolean matches(SvgElementBase item);
 }

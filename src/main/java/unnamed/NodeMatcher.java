@@ -8,20 +8,20 @@ public final class NodeMatcher implements ItemFilter {
     }
 
     @Override // unnamed.ItemFilter
-    public final boolean matches(lo7 selectedItem) {
+    public final boolean matches(SvgElementBase selectedItem) {
         boolean z;
         switch (this.kind) {
-            // Kind 0 matches every item that is not a jo7; a jo7 matches only when a() has size
-            // zero.
+            // Kind 0 matches every item that is not an SvgContainer; an SvgContainer matches only
+            // when getChildren() has size zero.
             case 0:
-                if (selectedItem instanceof jo7) {
-                    z = ((jo7) selectedItem).a().size() == 0;
+                if (selectedItem instanceof SvgContainer) {
+                    z = ((SvgContainer) selectedItem).getChildren().size() == 0;
                 } else {
                     z = true;
                 }
                 break;
             case 1:
-                return selectedItem.b == null;
+                return selectedItem.parent == null;
             // Kinds other than 0 and 1 never match, though toString calls them "target".
             default:
                 z = false;

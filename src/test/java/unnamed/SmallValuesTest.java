@@ -58,13 +58,13 @@ public class SmallValuesTest {
 
     @Test
     public void matchers() {
-        jo7 parent = new jo7();
-        lo7 child = new lo7();
-        child.b = parent;
+        SvgContainer parent = new SvgContainer();
+        SvgElementBase child = new SvgElementBase();
+        child.parent = parent;
         NodeMatcher empty = new NodeMatcher(0);
         assertTrue(empty.matches(child));
         assertTrue(empty.matches(parent));
-        parent.a().add(child);
+        parent.getChildren().add(child);
         assertFalse(empty.matches(parent));
         assertTrue(new NodeMatcher(1).matches(parent));
         assertFalse(new NodeMatcher(1).matches(child));
