@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class BitFlagState implements yk8 {
 
-    public final ix flags;
+    public final AtomicInteger flags;
 
     public BitFlagState() {
-        ix initial = new ix(0);
-        this.flags = initial;
+        this.flags = new AtomicInteger(0);
     }
 
     /**
@@ -21,7 +22,7 @@ public abstract class BitFlagState implements yk8 {
      * writing, so the remaining bits of i stay unset.
      */
     public final void addFlag(int i) {
-        ix current;
+        AtomicInteger current;
         boolean updated;
         do {
             current = this.flags;

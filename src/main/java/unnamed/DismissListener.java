@@ -4,15 +4,15 @@ import android.widget.PopupWindow;
 
 public final class DismissListener implements PopupWindow.OnDismissListener {
 
-    public final al5 owner;
+    public final PopupOwner owner;
 
     @Override // android.widget.PopupWindow.OnDismissListener
     public final void onDismiss() {
-        // Every dismissal, whatever caused it, calls owner.c().
-        this.owner.c();
+        // Every dismissal, whatever caused it, calls owner.onDismiss().
+        this.owner.onDismiss();
     }
 
-    public DismissListener(al5 owner) {
+    public DismissListener(PopupOwner owner) {
         this.owner = owner;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ListenerHolder implements LocalMarkerInterface {
 
-    public final al6 listener;
+    public final Listener listener;
 
-    public ListenerHolder(al6 listener) {
+    public ListenerHolder(Listener listener) {
         this.listener = listener;
     }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-public final class ix extends AtomicInteger {
-    public ix(int initialValue) {
-        super(initialValue);
-    }
-}
