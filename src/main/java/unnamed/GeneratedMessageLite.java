@@ -17,14 +17,14 @@ public abstract class GeneratedMessageLite {
 
     public abstract Object invokeMethod(int methodId, GeneratedMessageLite message);
 
-    public final Object c(int methodId) {
+    public final Object dynamicMethod(int methodId) {
         return invokeMethod(methodId, null);
     }
 
     /**
      * A new message of this type.
      */
-    public final GeneratedMessageLite i() {
+    public final GeneratedMessageLite newMutableInstance() {
         return (GeneratedMessageLite) invokeMethod(4, null);
     }
 }

@@ -9,7 +9,7 @@ public class MessageBuilder {
 
     public MessageBuilder(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.instance = defaultInstance.i();
+        this.instance = defaultInstance.newMutableInstance();
     }
 
     public GeneratedMessageLite buildPartial() {

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface MessageLite {
     /** Answers by number, as GeneratedMessageLite.invokeMethod does: 5 gives a builder. */
-    Object c(int methodId);
+    Object dynamicMethod(int methodId);
 }

@@ -16,9 +16,9 @@ public final class MessageSchema implements Schema {
     public final GeneratedMessageLite getDefaultInstance() {
         MessageLite di = this.defaultInstance;
         if (di instanceof GeneratedMessageLite) {
-            return ((GeneratedMessageLite) di).i();
+            return ((GeneratedMessageLite) di).newMutableInstance();
         } else {
-            return ((MessageBuilder) di.c(5)).buildPartial();
+            return ((MessageBuilder) di.dynamicMethod(5)).buildPartial();
         }
     }
 
@@ -31,8 +31,8 @@ public final class MessageSchema implements Schema {
     public final void makeImmutable(Object message) {
         this.unknownFieldSchema.getClass();
         UnknownFieldSet unknown = ((GeneratedMessageLite) message).unknownFields;
-        if (unknown.e) {
-            unknown.e = false;
+        if (unknown.isMutable) {
+            unknown.isMutable = false;
         }
         this.extensionSchema.getClass();
         Strings.failCast(message);
@@ -49,7 +49,7 @@ public final class MessageSchema implements Schema {
     @Override
     public final void parseFrom(Object message, InputReader reader, ExtensionRegistry extensionRegistry) {
         this.unknownFieldSchema.getClass();
-        UnknownFieldSchema.a(message);
+        UnknownFieldSchema.getFromMessage(message);
 
         this.extensionSchema.getClass();
         message.getClass();
@@ -84,20 +84,20 @@ public final class MessageSchema implements Schema {
     public final int getSerializedSize(GeneratedMessageLite message) {
         this.unknownFieldSchema.getClass();
         UnknownFieldSet unknownSet = message.unknownFields;
-        int cached = unknownSet.d;
+        int cached = unknownSet.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         } else {
             int total = 0;
-            for (int i = 0; i < unknownSet.a; i = i + 1) {
-                int tagValue = unknownSet.b[i];
+            for (int i = 0; i < unknownSet.count; i = i + 1) {
+                int tagValue = unknownSet.tags[i];
                 int fieldNumber = tagValue >>> 3;
-                ByteChunk fieldBytes = (ByteChunk) unknownSet.c[i];
+                ByteChunk fieldBytes = (ByteChunk) unknownSet.objects[i];
 
                 total = total + (CodedSizes.tagSize(1) * 2) + CodedSizes.tagSize(2) + CodedSizes.varintSize(fieldNumber) + CodedSizes.bytesSize(3, fieldBytes);
 
             }
-            unknownSet.d = total;
+            unknownSet.memoizedSerializedSize = total;
             return total;
         }
     }

@@ -7,7 +7,7 @@ public final class UnknownFieldSchema {
     /**
      * The message's unknown fields, where parsed and merged fields are stored.
      */
-    public static UnknownFieldSet a(Object message) {
+    public static UnknownFieldSet getFromMessage(Object message) {
         return ((GeneratedMessageLite) message).unknownFields;
     }
 
@@ -15,10 +15,10 @@ public final class UnknownFieldSchema {
      * Appends the other message's unknown fields to the message's own.
      */
     public void merge(Object message, Object other) {
-        UnknownFieldSet source = a(other);
-        UnknownFieldSet target = a(message);
-        for (int i = 0; i < source.a; i++) {
-            target.storeField(source.b[i], source.c[i]);
+        UnknownFieldSet source = getFromMessage(other);
+        UnknownFieldSet target = getFromMessage(message);
+        for (int i = 0; i < source.count; i++) {
+            target.storeField(source.tags[i], source.objects[i]);
         }
     }
 }

@@ -3,28 +3,28 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * The fields of a message that its schema does not know: a count, b tags, c values, d the cached
- * serialized size (-1 until measured), e whether fields may still be added.
+ * The fields of a message that its schema does not know: their count, tags and values, the cached
+ * serialized size (-1 until measured), and whether fields may still be added.
  */
 public final class UnknownFieldSet {
-    public int a;
-    public int[] b = new int[8];
-    public Object[] c = new Object[8];
-    public int d = -1;
-    public boolean e = true;
+    public int count;
+    public int[] tags = new int[8];
+    public Object[] objects = new Object[8];
+    public int memoizedSerializedSize = -1;
+    public boolean isMutable = true;
 
     public void storeField(int tag, Object value) {
-        if (!this.e) {
+        if (!this.isMutable) {
             throw new UnsupportedOperationException();
         }
-        if (this.a == this.b.length) {
-            this.b = Arrays.copyOf(this.b, this.a * 2);
-            this.c = Arrays.copyOf(this.c, this.a * 2);
+        if (this.count == this.tags.length) {
+            this.tags = Arrays.copyOf(this.tags, this.count * 2);
+            this.objects = Arrays.copyOf(this.objects, this.count * 2);
         }
-        this.b[this.a] = tag;
-        this.c[this.a] = value;
-        this.a++;
-        this.d = -1;
+        this.tags[this.count] = tag;
+        this.objects[this.count] = value;
+        this.count++;
+        this.memoizedSerializedSize = -1;
     }
 
     @Override
@@ -33,13 +33,14 @@ public final class UnknownFieldSet {
             return false;
         }
         UnknownFieldSet set = (UnknownFieldSet) other;
-        return this.a == set.a && Arrays.equals(this.b, 0, this.a, set.b, 0, set.a)
-                && Arrays.equals(this.c, 0, this.a, set.c, 0, set.a);
+        return this.count == set.count
+                && Arrays.equals(this.tags, 0, this.count, set.tags, 0, set.count)
+                && Arrays.equals(this.objects, 0, this.count, set.objects, 0, set.count);
     }
 
     @Override
     public int hashCode() {
-        return (527 + this.a) * 31 + Arrays.hashCode(Arrays.copyOf(this.b, this.a)) * 31
-                + Arrays.hashCode(Arrays.copyOf(this.c, this.a));
+        return (527 + this.count) * 31 + Arrays.hashCode(Arrays.copyOf(this.tags, this.count)) * 31
+                + Arrays.hashCode(Arrays.copyOf(this.objects, this.count));
     }
 }
