@@ -83,8 +83,9 @@ abstract class FunctionComponent(@JvmField val name: String, @JvmField val argum
 }
 
 /** An asynchronous function: JavaScript gets a promise of what the body returns. */
-open class SyncFunction(name: String, arguments: Array<ArgumentDef>, val body: Function1<Any?, Any?>, val returnCode: Int) :
-    FunctionComponent(name, arguments) {
+open class AsyncFunctionComponent(
+    name: String, arguments: Array<ArgumentDef>, val body: Function1<Any?, Any?>, val returnCode: Int,
+) : FunctionComponent(name, arguments) {
     override fun registerFunction(holder: ModuleHolder, bridgingObject: JSDecoratorsBridgingObject, objectName: String) {
         bridgingObject.registerAsyncFunction(
             name, takesOwner(), isEnumerable, expectedTypes().toTypedArray(), DecoratorCallback(this, objectName, holder, returnCode))
@@ -94,8 +95,9 @@ open class SyncFunction(name: String, arguments: Array<ArgumentDef>, val body: F
 }
 
 /** An asynchronous function whose result has a fixed primitive or string type. */
-class SyncTypedFunction(name: String, arguments: Array<ArgumentDef>, body: Function1<Any?, Any?>, val nullable: Boolean, returnCode: Int) :
-    SyncFunction(name, arguments, body, returnCode)
+class TypedAsyncFunctionComponent(
+    name: String, arguments: Array<ArgumentDef>, body: Function1<Any?, Any?>, val nullable: Boolean, returnCode: Int,
+) : AsyncFunctionComponent(name, arguments, body, returnCode)
 
 /** What the bridging object runs for a registered function: the call into its component. */
 class DecoratorCallback(val function: FunctionComponent, val objectName: String, val holder: ModuleHolder, val kind: Int) :

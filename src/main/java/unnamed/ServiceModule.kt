@@ -95,7 +95,7 @@ class ServiceModule : ModuleBase() {
             // The first branch registers kasaBul with no arguments, and the other branch registers
             // it with one Int argument.
             val kasaBulFunction = if (Integer::class.java == Platform::class.java) {
-                SyncFunction(
+                AsyncFunctionComponent(
                     "kasaBul",
                     emptyArray(),
                     SetPrototypeBody(6, this),
@@ -121,12 +121,12 @@ class ServiceModule : ModuleBase() {
                 // boolean, double and float classes. Only the String branch can match, so the
                 // result code is 4.
                 when (String::class.java as Class<*>) {
-                    intType -> SyncTypedFunction("kasaBul", argumentsArray, handler, false, 3)
-                    booleanType -> SyncTypedFunction("kasaBul", argumentsArray, handler, false, 0)
-                    java.lang.Double.TYPE -> SyncTypedFunction("kasaBul", argumentsArray, handler, false, 1)
-                    java.lang.Float.TYPE -> SyncTypedFunction("kasaBul", argumentsArray, handler, false, 2)
-                    String::class.java -> SyncTypedFunction("kasaBul", argumentsArray, handler, false, 4)
-                    else -> SyncFunction("kasaBul", argumentsArray, handler, 1)
+                    intType -> TypedAsyncFunctionComponent("kasaBul", argumentsArray, handler, false, 3)
+                    booleanType -> TypedAsyncFunctionComponent("kasaBul", argumentsArray, handler, false, 0)
+                    java.lang.Double.TYPE -> TypedAsyncFunctionComponent("kasaBul", argumentsArray, handler, false, 1)
+                    java.lang.Float.TYPE -> TypedAsyncFunctionComponent("kasaBul", argumentsArray, handler, false, 2)
+                    String::class.java -> TypedAsyncFunctionComponent("kasaBul", argumentsArray, handler, false, 4)
+                    else -> AsyncFunctionComponent("kasaBul", argumentsArray, handler, 1)
                 }
             }
 
