@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for the Compose runtime's ComposerImpl: a slot list read in call order, groups that
  * open and close, the provided composition locals and a record of what was emitted.
@@ -49,7 +51,7 @@ public final class ComposerImpl implements Composer {
     public boolean changed(Object value) {
         Object old = rememberedValue();
         updateRememberedValue(value);
-        return old == ComposerSentinels.EMPTY || !Equality.areEqual(old, value);
+        return old == ComposerSentinels.EMPTY || !Intrinsics.areEqual(old, value);
     }
 
     public boolean changed(boolean value) {

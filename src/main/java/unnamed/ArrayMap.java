@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A small map kept in one array, each key followed by its value, in insertion order.
  */
@@ -16,7 +18,7 @@ public class ArrayMap {
 
     public Object put(Object key, Object value) {
         for (int i = 0; i < this.size; i++) {
-            if (Equality.areEqual(this.array[i * 2], key)) {
+            if (Intrinsics.areEqual(this.array[i * 2], key)) {
                 Object previous = this.array[i * 2 + 1];
                 this.array[i * 2 + 1] = value;
                 return previous;

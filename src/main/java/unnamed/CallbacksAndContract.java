@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mainCallback may be null. fallbackCallback and contract are dereferenced in equals and hashCode,
  * so they must be non-null.
@@ -24,7 +26,7 @@ public final class CallbacksAndContract {
             if (this.fallbackCallback.equals(callbacksAndContract.fallbackCallback)) {
                 // mainCallback is compared null-tolerantly, the other two fields with plain
                 // equals.
-                return Equality.areEqual(this.mainCallback, callbacksAndContract.mainCallback) && this.contract.equals(callbacksAndContract.contract);
+                return Intrinsics.areEqual(this.mainCallback, callbacksAndContract.mainCallback) && this.contract.equals(callbacksAndContract.contract);
             }
             return false;
         }

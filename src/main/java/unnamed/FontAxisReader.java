@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class FontAxisReader {
     /**
      * Reads the axes of the font's fvar table, or null when the font has no such table (a static
@@ -37,7 +39,7 @@ public abstract class FontAxisReader {
     public static List<Integer> weightValues(FontAxes axes) {
         float[] range = axes.ranges.get("wght");
         if (range == null) {
-            return EmptyListValue.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         List<Integer> weights = new ArrayList<>();
         for (int weight = (int) Math.ceil(range[0] / 100) * 100; weight <= range[1]; weight += 100) {

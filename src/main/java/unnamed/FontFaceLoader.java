@@ -8,7 +8,10 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class FontFaceLoader {
 
@@ -19,7 +22,7 @@ public abstract class FontFaceLoader {
         if (byteBuffer != null) {
             axesHolder = FontAxisReader.readAxes(byteBuffer);
         }
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if (axesHolder == null) {
             Font.Builder builder = options.newBuilder();
             Number weight = record.getWeight();

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 public final class IntrinsicMeasurePolicy extends IntrinsicsBase {
     public static final IntrinsicMeasurePolicy UNDEFINED_INTRINSICS = new IntrinsicMeasurePolicy("Undefined intrinsics block and it is required", 0);
@@ -18,7 +21,7 @@ public final class IntrinsicMeasurePolicy extends IntrinsicsBase {
         switch (kind) {
             case 0:
                 int size = list.size();
-                EmptyMapValue noAlignmentLines = EmptyMapValue.INSTANCE;
+                Map noAlignmentLines = MapsKt.emptyMap();
 
                 switch (size) {
                     case 0:

@@ -6,6 +6,8 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A Map view over a MapDelegate. Reads go to the delegate. Every mutating method, including the
  * default Map methods, throws UnsupportedOperationException.
@@ -73,7 +75,7 @@ public final class ReadOnlyMap implements Map, MapMarker {
         if (other == null || ReadOnlyMap.class != other.getClass()) {
             return false;
         }
-        return Equality.areEqual(this.delegate, ((ReadOnlyMap) other).delegate);
+        return Intrinsics.areEqual(this.delegate, ((ReadOnlyMap) other).delegate);
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A hash trie of eight levels. Levels 0 to 6 have 16 slots picked by four bits of the key's
  * hash each; level 7 holds, unordered, the entries whose lower 28 hash bits are equal.
@@ -34,12 +36,12 @@ public final class SegmentedMap {
         for (int level = 0; level < LAST_LEVEL; level++) {
             Object slot = current.slots[slotOf(key, level)];
             if (!(slot instanceof SegmentTable)) {
-                return slot != null && Equality.areEqual(((Map.Entry) slot).getKey(), key) ? (Map.Entry) slot : null;
+                return slot != null && Intrinsics.areEqual(((Map.Entry) slot).getKey(), key) ? (Map.Entry) slot : null;
             }
             current = (SegmentTable) slot;
         }
         for (Object slot : current.slots) {
-            if (Equality.areEqual(((Map.Entry) slot).getKey(), key)) {
+            if (Intrinsics.areEqual(((Map.Entry) slot).getKey(), key)) {
                 return (Map.Entry) slot;
             }
         }
@@ -53,7 +55,7 @@ public final class SegmentedMap {
         Object[] slots = current.slots;
         if (level == LAST_LEVEL) {
             for (int i = 0; i < slots.length; i++) {
-                if (Equality.areEqual(((Map.Entry) slots[i]).getKey(), entry.getKey())) {
+                if (Intrinsics.areEqual(((Map.Entry) slots[i]).getKey(), entry.getKey())) {
                     slots[i] = entry;
                     return false;
                 }
@@ -67,7 +69,7 @@ public final class SegmentedMap {
         if (slot instanceof SegmentTable) {
             return put((SegmentTable) slot, level + 1, entry);
         }
-        if (slot == null || Equality.areEqual(((Map.Entry) slot).getKey(), entry.getKey())) {
+        if (slot == null || Intrinsics.areEqual(((Map.Entry) slot).getKey(), entry.getKey())) {
             slots[index] = entry;
             return slot == null;
         }

@@ -126,7 +126,7 @@ public final class ServiceActionHandler implements Function1 {
                         components = CollectionsKt.listOf(new String[]{"com.samsung.android.lool/com.samsung.android.sm.battery.ui.BatteryActivity",
                                 "com.samsung.android.lool/com.samsung.android.sm.ui.battery.BatteryActivity"});
                     } else {
-                        components = EmptyListValue.INSTANCE;
+                        components = CollectionsKt.emptyList();
                     }
                     Iterator iterator = components.iterator();
                     while (iterator.hasNext()) {

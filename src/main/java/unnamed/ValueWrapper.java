@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWrapper implements Cloneable {
     public ValueType value;
 
@@ -20,7 +22,7 @@ public final class ValueWrapper implements Cloneable {
         ValueWrapper otherWrapper = (ValueWrapper) other;
         ValueType thisValue = this.value;
         ValueType otherValue = otherWrapper.value;
-        return Equality.areEqual(thisValue, otherValue);
+        return Intrinsics.areEqual(thisValue, otherValue);
     }
 
     public final int valueHashCode() {
