@@ -4,11 +4,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import okio.Timeout;
+
 public abstract class FileStreams {
     public static StreamSink newFileOutput(File file) {
         try {
             file.getClass();
-            return new StreamSink(new FileOutputStream(file, false), 1, new TimeoutPolicy());
+            return new StreamSink(new FileOutputStream(file, false), 1, new Timeout());
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
@@ -16,7 +18,7 @@ public abstract class FileStreams {
 
     public static final StreamSource wrapInputStream(InputStream inputStream) {
         inputStream.getClass();
-        return new InputStreamSource(inputStream, new TimeoutPolicy());
+        return new InputStreamSource(inputStream, new Timeout());
     }
 
     // Rethrows a checked exception without declaring it

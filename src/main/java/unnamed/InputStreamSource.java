@@ -4,14 +4,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * A StreamSource that reads from an input stream.
  */
 public final class InputStreamSource implements StreamSource {
     public final InputStream input;
-    public final TimeoutPolicy timeout;
+    public final Timeout timeout;
 
-    public InputStreamSource(InputStream input, TimeoutPolicy timeout) {
+    public InputStreamSource(InputStream input, Timeout timeout) {
         this.input = input;
         this.timeout = timeout;
     }
@@ -20,7 +23,7 @@ public final class InputStreamSource implements StreamSource {
      * Appends up to byteCount bytes to sink; returns how many, or -1 at the end of the stream.
      */
     @Override
-    public final long read(ByteBuffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         byte[] bytes = new byte[(int) Math.min(byteCount, 8192)];
         int read;
         try {
@@ -35,7 +38,7 @@ public final class InputStreamSource implements StreamSource {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

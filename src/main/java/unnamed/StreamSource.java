@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
- * A closeable source that reads into a ByteBuffer2. Whoever holds it must close it.
+ * A closeable source that reads into a Buffer. Whoever holds it must close it.
  */
 public interface StreamSource extends Closeable {
-    long read(ByteBuffer2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
-    TimeoutPolicy timeout();
+    Timeout timeout();
 }
