@@ -38,6 +38,6 @@ public final class BidiRun {
 
     public final String toString() {
         StringBuilder builder = StringBuilders.build("BidiRun(start=", this.start, ", end=", this.end, ", isRtl=");
-        return Log2.finish(builder, this.isRtl, ")");
+        return StringBuilders.finish(builder, this.isRtl, ")");
     }
 }

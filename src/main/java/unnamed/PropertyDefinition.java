@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class PropertyDefinition {
     public final String name;
-    public final TypeInfo2[] annotations;
+    public final AnnotationInfo[] annotations;
     public final PropertyType type;
     public final int index;
     public final PropertyAccessor accessor;
 
-    public PropertyDefinition(String name, TypeInfo2[] annotations, PropertyType type, int index, PropertyAccessor accessor) {
+    public PropertyDefinition(String name, AnnotationInfo[] annotations, PropertyType type, int index, PropertyAccessor accessor) {
         this.name = name;
         this.annotations = annotations;
         this.type = type;

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class PropertyDescriptor {
     public final Class<?> type;
-    public final TypeInfo2[] annotations;
+    public final AnnotationInfo[] annotations;
     public final PropertyDefinition[] properties;
     public final ConstantArgument[] constantArguments;
 
-    public PropertyDescriptor(Class<?> type, TypeInfo2[] annotations, PropertyDefinition[] properties, ConstantArgument[] constantArguments) {
+    public PropertyDescriptor(Class<?> type, AnnotationInfo[] annotations, PropertyDefinition[] properties, ConstantArgument[] constantArguments) {
         this.type = type;
         this.annotations = annotations;
         this.properties = properties;

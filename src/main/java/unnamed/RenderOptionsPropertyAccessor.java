@@ -14,20 +14,20 @@ public final class RenderOptionsPropertyAccessor implements PropertyAccessor {
     static {
         RenderOptionsPropertyAccessor renderOptionsPropertyAccessor = new RenderOptionsPropertyAccessor();
         PropertyDefinition[] propDefs = new PropertyDefinition[4];
-        TypeInfo2[] classAnnotations = {new TypeInfo2(6, RecordAnnotation.class)};
-        TypeInfo2[] fontFamilyAnnotations = {new TypeInfo2(6, Field.class)};
+        AnnotationInfo[] classAnnotations = {new AnnotationInfo(6, RecordAnnotation.class)};
+        AnnotationInfo[] fontFamilyAnnotations = {new AnnotationInfo(6, Field.class)};
         PropertyType propertyType = ConverterKind.STRING;
         // The fourth argument is the property index passed to __pika$PropertyGet and
         // __pika$PropertySet.
         propDefs[0] = new PropertyDefinition("fontFamily", fontFamilyAnnotations, propertyType, 0, renderOptionsPropertyAccessor);
-        TypeInfo2[] sizeAnnotations = {new TypeInfo2(6, Field.class)};
+        AnnotationInfo[] sizeAnnotations = {new AnnotationInfo(6, Field.class)};
         PropertyType propertyType2 = ConverterKind.FLOAT;
         propDefs[1] = new PropertyDefinition("size", sizeAnnotations, propertyType2, 1, renderOptionsPropertyAccessor);
-        TypeInfo2[] lineHeightAnnotations = {new TypeInfo2(6, Field.class)};
+        AnnotationInfo[] lineHeightAnnotations = {new AnnotationInfo(6, Field.class)};
         // lineHeight is the only property given an optional converter.
         PropertyType converterKind3 = ConverterKind.OPTIONAL_FLOAT;
         propDefs[2] = new PropertyDefinition("lineHeight", lineHeightAnnotations, converterKind3, 2, renderOptionsPropertyAccessor);
-        TypeInfo2[] colorAnnotations = {new TypeInfo2(6, Field.class)};
+        AnnotationInfo[] colorAnnotations = {new AnnotationInfo(6, Field.class)};
         PropertyType propertyType3 = ConverterKind.INTEGER;
         propDefs[3] = new PropertyDefinition("color", colorAnnotations, propertyType3, 3, renderOptionsPropertyAccessor);
         ConstantArgument[] constantArguments = {new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20)};
