@@ -31,7 +31,7 @@ class DeviceIntegrityModule : Module() {
             // If the package listing throws, the list is empty and both mock-location checks find
             // nothing.
             val paketler: List<PackageInfo> = try {
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     pm.getInstalledPackages(
                         android.content.pm.PackageManager.PackageInfoFlags.of(
                             PackageManager.GET_PERMISSIONS.toLong()
@@ -91,7 +91,7 @@ class DeviceIntegrityModule : Module() {
             val uid = appInfo.uid
             // Any exception from the AppOps check yields null, which is treated as not allowed.
             val mod = runCatching {
-                if (android.os.Build.VERSION.SDK_INT >= 29) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MOCK_LOCATION, uid, pkg.packageName)
                 } else {
                     @Suppress("DEPRECATION")
@@ -262,7 +262,7 @@ class DeviceIntegrityModule : Module() {
     private fun isPackageInstalled(pm: PackageManager, paket: String): Boolean {
         // A missing package throws NameNotFoundException, which maps to false.
         return runCatching {
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 pm.getPackageInfo(paket, android.content.pm.PackageManager.PackageInfoFlags.of(0))
             } else {
                 @Suppress("DEPRECATION")

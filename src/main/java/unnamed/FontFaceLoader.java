@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.fonts.Font;
+import android.graphics.fonts.FontStyle;
 
 import expo.modules.font.FontFaceRecord;
 
@@ -31,7 +32,8 @@ public abstract class FontFaceLoader {
             }
             String style = record.getStyle();
             if (style != null) {
-                FontBuilderCompat.setSlant(builder, style.equals("italic") ? 1 : 0);
+                FontBuilderCompat.setSlant(builder,
+                        style.equals("italic") ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT);
             }
             return new FontLoadResult(Objects.requireNonNull(builder.build()), emptyList);
         }
@@ -51,10 +53,10 @@ public abstract class FontFaceLoader {
         if (it.hasNext()) {
             closestFont = (Font) it.next();
             if (it.hasNext()) {
-                int weightDiff = Math.abs(closestFont.getStyle().getWeight() - 400);
+                int weightDiff = Math.abs(closestFont.getStyle().getWeight() - FontStyle.FONT_WEIGHT_NORMAL);
                 do {
                     Font next = (Font) it.next();
-                    int diff2 = Math.abs(next.getStyle().getWeight() - 400);
+                    int diff2 = Math.abs(next.getStyle().getWeight() - FontStyle.FONT_WEIGHT_NORMAL);
                     if (weightDiff > diff2) {
                         closestFont = next;
                         weightDiff = diff2;
@@ -70,7 +72,8 @@ public abstract class FontFaceLoader {
         Font.Builder variationSettings = FontBuilderCompat.newBuilder(byteBuffer).setFontVariationSettings("'wght' " + variation);
         variationSettings.setWeight(weight);
         if (style != null) {
-            FontBuilderCompat.setSlant(variationSettings, style.equals("italic") ? 1 : 0);
+            FontBuilderCompat.setSlant(variationSettings,
+                    style.equals("italic") ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT);
         }
         Font build = variationSettings.build();
         build.getClass();

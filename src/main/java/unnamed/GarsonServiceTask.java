@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Handler;
 import android.webkit.CookieManager;
 
@@ -55,14 +56,14 @@ public final class GarsonServiceTask implements Runnable {
                         httpURLConnection.setRequestProperty("Cookie", cookie);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    if (responseCode == 401) {
+                    if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         httpURLConnection.disconnect();
                         service2.showNotification("garson_acil_v2", "Garson oturumu kapand\u0131", "Yeniden giri\u015f yap\u0131n; o zamana kadar bildirim gelmez.", null, false);
-                        service2.getSharedPreferences("garson_servis", 0).edit().remove("adres").apply();
+                        service2.getSharedPreferences("garson_servis", Context.MODE_PRIVATE).edit().remove("adres").apply();
                         GarsonServisi.connectionStatus = "oturum kapand\u0131";
                         new Handler(service2.getMainLooper()).post(new GarsonServiceTask(service2, 2));
                         return;
-                    } else if (responseCode != 200) {
+                    } else if (responseCode != HttpURLConnection.HTTP_OK) {
                         httpURLConnection.disconnect();
                         throw new Exception("HTTP " + responseCode);
                     } else {
@@ -93,7 +94,7 @@ public final class GarsonServiceTask implements Runnable {
                             if (service2.failureCount >= 3) {
                                 Object systemService = service2.getSystemService("notification");
                                 systemService.getClass();
-                                ((NotificationManager) systemService).notify(7101, service2.buildStatusNotification("Ana kasaya yeniden ba\u011fland\u0131. Sipari\u015fler ve \u00e7a\u011fr\u0131lar bildirilir."));
+                                ((NotificationManager) systemService).notify(GarsonServisi.STATUS_NOTIFICATION, service2.buildStatusNotification("Ana kasaya yeniden ba\u011fland\u0131. Sipari\u015fler ve \u00e7a\u011fr\u0131lar bildirilir."));
                             }
                             service2.failureCount = 0;
                             GarsonServisi.connectionStatus = "";
@@ -107,7 +108,7 @@ public final class GarsonServiceTask implements Runnable {
                             if (service2.failureCount == 3) {
                                 Object systemService2 = service2.getSystemService("notification");
                                 systemService2.getClass();
-                                ((NotificationManager) systemService2).notify(7101, service2.buildStatusNotification("Ana kasaya ula\u015f\u0131lam\u0131yor \u2014 Wi-Fi'a ba\u011fl\u0131 m\u0131s\u0131n\u0131z? Ba\u011flan\u0131nca kendili\u011finden s\u00fcrer."));
+                                ((NotificationManager) systemService2).notify(GarsonServisi.STATUS_NOTIFICATION, service2.buildStatusNotification("Ana kasaya ula\u015f\u0131lam\u0131yor \u2014 Wi-Fi'a ba\u011fl\u0131 m\u0131s\u0131n\u0131z? Ba\u011flan\u0131nca kendili\u011finden s\u00fcrer."));
                                 return;
                             }
                             return;
@@ -119,7 +120,7 @@ public final class GarsonServiceTask implements Runnable {
                     if (service2.failureCount == 3) {
                         Object systemService3 = service2.getSystemService("notification");
                         systemService3.getClass();
-                        ((NotificationManager) systemService3).notify(7101, service2.buildStatusNotification("Ana kasaya ula\u015f\u0131lam\u0131yor \u2014 Wi-Fi'a ba\u011fl\u0131 m\u0131s\u0131n\u0131z? Ba\u011flan\u0131nca kendili\u011finden s\u00fcrer."));
+                        ((NotificationManager) systemService3).notify(GarsonServisi.STATUS_NOTIFICATION, service2.buildStatusNotification("Ana kasaya ula\u015f\u0131lam\u0131yor \u2014 Wi-Fi'a ba\u011fl\u0131 m\u0131s\u0131n\u0131z? Ba\u011flan\u0131nca kendili\u011finden s\u00fcrer."));
                         return;
                     }
                     return;

@@ -36,7 +36,7 @@ public final class PdfWriteCallback extends PrintAdapterCallback {
                 try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r")) {
                     byte[] bArr = new byte[(int) randomAccessFile.length()];
                     randomAccessFile.readFully(bArr);
-                    str = Base64.encodeToString(bArr, 2);
+                    str = Base64.encodeToString(bArr, Base64.NO_WRAP);
                     str.getClass();
                 } catch (IOException e) {
                     this.continuation.resumeWith(new FailureWrapper(new ModuleException("An error occurred while encoding PDF file to base64 string: ", (Throwable) e)));

@@ -12,8 +12,8 @@ public final class PriorityThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, this.threadName);
-        // Every thread gets the same name and priority 10, which is Thread.MAX_PRIORITY.
-        thread.setPriority(10);
+        // Every thread gets the same name and the highest priority.
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 }

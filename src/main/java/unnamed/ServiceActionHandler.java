@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
@@ -70,7 +71,7 @@ public final class ServiceActionHandler implements Function1 {
                     Context context = ServiceModule.getContext(module);
                     // From API 26 a background start has to use startForegroundService, and the
                     // service must then call startForeground promptly.
-                    return Build.VERSION.SDK_INT >= 26 ? context.startForegroundService(intent) : context.startService(intent);
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? context.startForegroundService(intent) : context.startService(intent);
                 }
                 case 2: {
                     Object[] args = (Object[]) obj;
@@ -92,9 +93,9 @@ public final class ServiceActionHandler implements Function1 {
                 }
                 case 4: {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it
-                    // is treated as granted (0 is PERMISSION_GRANTED).
-                    return Build.VERSION.SDK_INT < 33
-                            || ServiceModule.getContext(this.service).checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                    // is treated as granted.
+                    return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                            || ServiceModule.getContext(this.service).checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 }
                 case 5: {
                     ServiceModule module = this.service;
@@ -133,9 +134,9 @@ public final class ServiceActionHandler implements Function1 {
                         List parts = StringsKt.split((String) iterator.next(), new String[]{"/"}, false, 0);
                         String packageName = (String) parts.get(0);
                         String className = (String) parts.get(1);
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity
-                        // from a non-Activity context.
-                        Intent intent = new Intent().setComponent(new ComponentName(packageName, className)).addFlags(268435456);
+                        // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
+                        // non-Activity context.
+                        Intent intent = new Intent().setComponent(new ComponentName(packageName, className)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Components not installed on this device are skipped without attempting a
                         // launch.
                         if (ServiceModule.getContext(module).getPackageManager().resolveActivity(intent, 0) == null) {
@@ -155,7 +156,7 @@ public final class ServiceActionHandler implements Function1 {
                     Intent intent;
                     // API 26 added the per-app notification settings screen; older versions open
                     // the app details page.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                                 .putExtra("android.provider.extra.APP_PACKAGE", ServiceModule.getContext(module).getPackageName());
                     } else {
@@ -164,7 +165,7 @@ public final class ServiceActionHandler implements Function1 {
                     }
                     // A missing settings screen is ignored, and Unit is still returned.
                     try {
-                        ServiceModule.getContext(module).startActivity(intent.addFlags(268435456));
+                        ServiceModule.getContext(module).startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                     }
                     return Unit.INSTANCE;
@@ -174,12 +175,12 @@ public final class ServiceActionHandler implements Function1 {
                     // the try, so its exception propagates through sneakyThrow.
                     ServiceModule module = this.service;
                     Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
-                            Uri.parse("package:" + ServiceModule.getContext(module).getPackageName())).addFlags(268435456);
+                            Uri.parse("package:" + ServiceModule.getContext(module).getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         ServiceModule.getContext(module).startActivity(intent);
                     } catch (Exception e) {
                         ServiceModule.getContext(module).startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
-                                .addFlags(268435456));
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     return Unit.INSTANCE;
                 }

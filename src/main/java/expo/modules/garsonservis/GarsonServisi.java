@@ -67,7 +67,7 @@ public final class GarsonServisi extends Service {
             new Handler(getMainLooper()).postDelayed(new GarsonServiceTask(this, 0), intent.getIntExtra("sn", 1) * 1000L);
             return isRunning ? START_STICKY : START_NOT_STICKY;
         }
-        SharedPreferences preferences = getSharedPreferences("garson_servis", 0);
+        SharedPreferences preferences = getSharedPreferences("garson_servis", MODE_PRIVATE);
         String address = intent == null ? null : intent.getStringExtra("adres");
         if (address != null) {
             preferences.edit().putString("adres", address).apply();
