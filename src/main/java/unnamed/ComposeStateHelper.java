@@ -15,7 +15,7 @@ public abstract class ComposeStateHelper {
             ContentState defaultContent = RememberHelpers.rememberUpdatedState(content, composerImpl);
             composerImpl.startMovableGroup(1489276313, holder);
             holder.getClass();
-            boolean forceShow = (force && !((HolderStatus) holder.status.getValue() instanceof DisabledStatus));
+            boolean forceShow = (force && !(holder.status.getValue() instanceof DisabledStatus));
             boolean keysChanged = (maskedFlags & 14) == 4 | composerImpl.changed(defaultContent);
             Object obj = composerImpl.rememberedValue();
             if (keysChanged || obj == ComposerSentinels.EMPTY) {

@@ -10,7 +10,6 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketTimeoutException;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -77,11 +76,8 @@ public abstract class DeviceDiscovery {
                         int hostBits = ~netmask;
                         int network = dhcpInfo.ipAddress & netmask;
                         int broadcast = hostBits | network;
-                        Integer octet1 = Integer.valueOf(broadcast & 255);
-                        Integer octet2 = Integer.valueOf((broadcast >> 8) & 255);
-                        Integer octet3 = Integer.valueOf((broadcast >> 16) & 255);
-                        Integer octet4 = Integer.valueOf((broadcast >> 24) & 255);
-                        subnetBroadcast = String.format("%d.%d.%d.%d", Arrays.copyOf(new Object[]{octet1, octet2, octet3, octet4}, 4));
+                        subnetBroadcast = String.format("%d.%d.%d.%d", broadcast & 255, (broadcast >> 8) & 255,
+                                (broadcast >> 16) & 255, (broadcast >> 24) & 255);
                     }
                 }
                 if (subnetBroadcast != null) {
@@ -161,7 +157,6 @@ public abstract class DeviceDiscovery {
             } catch (Exception ignored) {
             }
         }
-        Collection values = devices.values();
-        return CollectionsKt.toList(values);
+        return CollectionsKt.toList(devices.values());
     }
 }

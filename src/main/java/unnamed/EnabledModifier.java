@@ -14,8 +14,7 @@ public final class EnabledModifier implements ViewModifier {
         }
 
         if (other instanceof EnabledModifier) {
-            boolean result = ((EnabledModifier) other).enabled;
-            return this.enabled == result;
+            return this.enabled == ((EnabledModifier) other).enabled;
 
         } else {
             return false;

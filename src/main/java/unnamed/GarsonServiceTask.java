@@ -43,7 +43,6 @@ public final class GarsonServiceTask implements Runnable {
                 return;
             case 1:
                 GarsonServisi service2 = this.service;
-                boolean running = GarsonServisi.isRunning;
                 try {
                     URLConnection openConnection = new URL(service2.baseUrl + "/garson/api/durum?son=" + service2.lastEventId).openConnection();
                     openConnection.getClass();
@@ -126,9 +125,7 @@ public final class GarsonServiceTask implements Runnable {
                     return;
                 }
             default:
-                GarsonServisi service3 = this.service;
-                boolean wasRunning = GarsonServisi.isRunning;
-                service3.onSessionClosed();
+                this.service.onSessionClosed();
                 return;
         }
     }

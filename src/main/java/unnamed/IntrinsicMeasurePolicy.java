@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -25,19 +24,16 @@ public final class IntrinsicMeasurePolicy extends IntrinsicsBase {
 
                 switch (size) {
                     case 0:
-                        LayoutResult constantResult = scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), noAlignmentLines, new PlaceNothingBlock(0));
-                        return constantResult;
+                        return scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), noAlignmentLines, new PlaceNothingBlock(0));
                     case 1:
                         MeasuredChild placeable = ((MeasurableChild) list.get(0)).measure(constraints);
 
-                        LayoutResult finalResult = scope.layout(ConstraintsHelper.constrainWidth(placeable.width, constraints), ConstraintsHelper.constrainHeight(placeable.height, constraints), noAlignmentLines, new PlaceOneBlock(placeable, 13));
-
-                        return finalResult;
+                        return scope.layout(ConstraintsHelper.constrainWidth(placeable.width, constraints), ConstraintsHelper.constrainHeight(placeable.height, constraints), noAlignmentLines, new PlaceOneBlock(placeable, 13));
                     default:
                         ArrayList results = new ArrayList(list.size());
                         int maxWidth = 0;
                         int maxHeight = 0;
-                        int count = ((Collection) list).size();
+                        int count = list.size();
 
                         for (int index = 0; index < count; index++) {
                             MeasurableChild child = (MeasurableChild) list.get(index);
@@ -47,8 +43,7 @@ public final class IntrinsicMeasurePolicy extends IntrinsicsBase {
                             results.add(childPlaceable);
                         }
 
-                        LayoutResult sizedResult = scope.layout(ConstraintsHelper.constrainWidth(maxWidth, constraints), ConstraintsHelper.constrainHeight(maxHeight, constraints), noAlignmentLines, new PlaceAllBlock(4, results));
-                        return sizedResult;
+                        return scope.layout(ConstraintsHelper.constrainWidth(maxWidth, constraints), ConstraintsHelper.constrainHeight(maxHeight, constraints), noAlignmentLines, new PlaceAllBlock(4, results));
                 }
             default:
                 throw new IllegalStateException("Undefined measure and it is required");

@@ -39,7 +39,7 @@ public final class PdfWriteCallback extends PrintAdapterCallback {
                     str = Base64.encodeToString(bArr, Base64.NO_WRAP);
                     str.getClass();
                 } catch (IOException e) {
-                    this.continuation.resumeWith(new FailureWrapper(new ModuleException("An error occurred while encoding PDF file to base64 string: ", (Throwable) e)));
+                    this.continuation.resumeWith(new FailureWrapper(new ModuleException("An error occurred while encoding PDF file to base64 string: ", e)));
                     return;
                 }
             }

@@ -5,8 +5,7 @@ public final class ReleaseGuard {
     public volatile boolean isReleased;
 
     public final void checkNotReleased() {
-        boolean localReleased = this.isReleased;
-        if (!localReleased)
+        if (!this.isReleased)
             return;
 
         Logs.error("Already released");

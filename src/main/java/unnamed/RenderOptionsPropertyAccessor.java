@@ -16,20 +16,16 @@ public final class RenderOptionsPropertyAccessor implements PropertyAccessor {
         PropertyDefinition[] propDefs = new PropertyDefinition[4];
         AnnotationInfo[] classAnnotations = {new AnnotationInfo(6, RecordAnnotation.class)};
         AnnotationInfo[] fontFamilyAnnotations = {new AnnotationInfo(6, Field.class)};
-        PropertyType propertyType = ConverterKind.STRING;
         // The fourth argument is the property index passed to __pika$PropertyGet and
         // __pika$PropertySet.
-        propDefs[0] = new PropertyDefinition("fontFamily", fontFamilyAnnotations, propertyType, 0, renderOptionsPropertyAccessor);
+        propDefs[0] = new PropertyDefinition("fontFamily", fontFamilyAnnotations, ConverterKind.STRING, 0, renderOptionsPropertyAccessor);
         AnnotationInfo[] sizeAnnotations = {new AnnotationInfo(6, Field.class)};
-        PropertyType propertyType2 = ConverterKind.FLOAT;
-        propDefs[1] = new PropertyDefinition("size", sizeAnnotations, propertyType2, 1, renderOptionsPropertyAccessor);
+        propDefs[1] = new PropertyDefinition("size", sizeAnnotations, ConverterKind.FLOAT, 1, renderOptionsPropertyAccessor);
         AnnotationInfo[] lineHeightAnnotations = {new AnnotationInfo(6, Field.class)};
         // lineHeight is the only property given an optional converter.
-        PropertyType converterKind3 = ConverterKind.OPTIONAL_FLOAT;
-        propDefs[2] = new PropertyDefinition("lineHeight", lineHeightAnnotations, converterKind3, 2, renderOptionsPropertyAccessor);
+        propDefs[2] = new PropertyDefinition("lineHeight", lineHeightAnnotations, ConverterKind.OPTIONAL_FLOAT, 2, renderOptionsPropertyAccessor);
         AnnotationInfo[] colorAnnotations = {new AnnotationInfo(6, Field.class)};
-        PropertyType propertyType3 = ConverterKind.INTEGER;
-        propDefs[3] = new PropertyDefinition("color", colorAnnotations, propertyType3, 3, renderOptionsPropertyAccessor);
+        propDefs[3] = new PropertyDefinition("color", colorAnnotations, ConverterKind.INTEGER, 3, renderOptionsPropertyAccessor);
         ConstantArgument[] constantArguments = {new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20), new ConstantArgument(20)};
 
         descriptor = new PropertyDescriptor(RenderToImageOptions.class, classAnnotations, propDefs, constantArguments);

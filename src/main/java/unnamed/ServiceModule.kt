@@ -103,8 +103,7 @@ class ServiceModule : ModuleBase() {
                 )
             } else {
                 val intType: Class<*> = Int::class.java
-                val typeRegistry = ConverterCache.types
-                val argumentDef = typeRegistry[Pair(TypeRegistry.factory.classFor(Integer::class.java), false)]
+                val argumentDef = ConverterCache.types[Pair(TypeRegistry.factory.classFor(Integer::class.java), false)]
                     ?: ArgumentDef(
                         (try {
                             ResolvedType(TypeFactory.lazyType(TypeKinds.intKind), TypeProviders.kasaBulArg)

@@ -24,7 +24,7 @@ public final class SyncFunctionComponent extends FunctionComponent {
     public final void registerFunction(ModuleHolder holder, JSDecoratorsBridgingObject bridgingObject, String objectName) {
         // The return type code comes from javaMethod's declared return type, and the expected
         // types are passed as an array.
-        bridgingObject.registerSyncFunction(this.name, takesOwner(), this.isEnumerable, (ExpectedType[]) expectedTypes().toArray(new ExpectedType[0]), this.javaMethod.type.getReturnType().typeCode, new DecoratorCallback(this, objectName, holder, 12));
+        bridgingObject.registerSyncFunction(this.name, takesOwner(), this.isEnumerable, expectedTypes().toArray(new ExpectedType[0]), this.javaMethod.type.getReturnType().typeCode, new DecoratorCallback(this, objectName, holder, 12));
     }
 
     public final Object callFunction(Object[] args, JniCallContext context) throws InvalidArgsNumberException, FunctionCallException {

@@ -45,7 +45,7 @@ internal class TimedFinalizerCoroutine private constructor(
       }
       2 -> {
         val owner = subject as AnimationOwner
-        val endState = owner.animatable.animateTo(TargetValue(value), (target as AnimationState).animationSpec).endState
+        owner.animatable.animateTo(TargetValue(value), (target as AnimationState).animationSpec)
         return Unit
       }
       else -> {

@@ -4,10 +4,8 @@ public final class TypeRegistrar implements PairConsumer {
   public static final TypeRegistrar INSTANCE = new TypeRegistrar();
 
   static {
-    Class<Marker> first = Marker.class;
-    Class<Marker> second = Marker.class;
     // Runs once at class load and keeps no result; depths 2 and 3 wrap Spec(1).
-    Reflect.build(Factory.forType(Marker.class, Reflect.withDepth(Factory.forType(second, Reflect.withDepth(Factory.forType(first, new Spec(1)), 2)), 3)));
+    Reflect.build(Factory.forType(Marker.class, Reflect.withDepth(Factory.forType(Marker.class, Reflect.withDepth(Factory.forType(Marker.class, new Spec(1)), 2)), 3)));
   }
 
   // The first argument can never be of the expected type, so this always throws.

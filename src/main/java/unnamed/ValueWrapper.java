@@ -19,10 +19,7 @@ public final class ValueWrapper implements Cloneable {
         if (!(other instanceof ValueWrapper)) {
             return false;
         }
-        ValueWrapper otherWrapper = (ValueWrapper) other;
-        ValueType thisValue = this.value;
-        ValueType otherValue = otherWrapper.value;
-        return Intrinsics.areEqual(thisValue, otherValue);
+        return Intrinsics.areEqual(this.value, ((ValueWrapper) other).value);
     }
 
     public final int valueHashCode() {
