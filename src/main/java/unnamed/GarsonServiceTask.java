@@ -24,8 +24,8 @@ public final class GarsonServiceTask implements Runnable {
     public final int action;
     public final GarsonServisi service;
 
-    public GarsonServiceTask(GarsonServisi service, int i) {
-        this.action = i;
+    public GarsonServiceTask(GarsonServisi service, int action) {
+        this.action = action;
         this.service = service;
     }
 
@@ -86,10 +86,10 @@ public final class GarsonServiceTask implements Runnable {
                             bufferedReader.close();
                             JSONObject object = new JSONObject(textToRead);
                             service2.userId = object.optLong("KullaniciId", service2.userId);
-                            long optLong = object.optLong("SonId", service2.lastEventId);
+                            long newestEventId = object.optLong("SonId", service2.lastEventId);
                             boolean isFirstRun = !service2.synced;
                             service2.synced = true;
-                            service2.lastEventId = optLong;
+                            service2.lastEventId = newestEventId;
                             if (service2.failureCount >= 3) {
                                 Object systemService = service2.getSystemService("notification");
                                 systemService.getClass();

@@ -3,8 +3,8 @@ package unnamed;
 public final class NamedNeverMatchFilter implements EntryMatcher {
     public final String name;
 
-    public NamedNeverMatchFilter(String str) {
-        this.name = str;
+    public NamedNeverMatchFilter(String name) {
+        this.name = name;
     }
 
     @Override

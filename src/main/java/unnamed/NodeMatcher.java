@@ -3,8 +3,8 @@ package unnamed;
 public final class NodeMatcher implements ItemFilter {
     public final int kind;
 
-    public NodeMatcher(int i) {
-        this.kind = i;
+    public NodeMatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.ItemFilter

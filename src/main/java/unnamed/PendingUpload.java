@@ -28,22 +28,22 @@ public final class PendingUpload {
 
 
     public PendingUpload(
-            UUID uuid,
-            Date date,
-            String str,
-            String str2,
-            JSONObject jSONObject,
+            UUID requestId,
+            Date creationDate,
+            String tag,
+            String name,
+            JSONObject payload,
             Uri uri,
-            Map map) {
-        str.getClass();
-        str2.getClass();
-        this.requestId = uuid;
-        this.creationDate = date;
-        this.tag = str;
-        this.name = str2;
-        this.payload = jSONObject;
+            Map headers) {
+        tag.getClass();
+        name.getClass();
+        this.requestId = requestId;
+        this.creationDate = creationDate;
+        this.tag = tag;
+        this.name = name;
+        this.payload = payload;
         this.uri = uri;
-        this.headers = map;
+        this.headers = headers;
         this.status = UploadStatus.PENDING;
         this.updatedAt = new Date();
     }

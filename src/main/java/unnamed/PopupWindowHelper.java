@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.PopupWindow;
 
 public abstract class PopupWindowHelper {
-    public static void setPopupTouchModal(PopupWindow popupWindow, boolean z) {
-        popupWindow.setTouchModal(z);
+    public static void setPopupTouchModal(PopupWindow popupWindow, boolean touchModal) {
+        popupWindow.setTouchModal(touchModal);
     }
 }

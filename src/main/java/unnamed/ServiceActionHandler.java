@@ -31,8 +31,8 @@ public final class ServiceActionHandler implements Function1 {
     public final int action;
     public final ServiceModule service;
 
-    public ServiceActionHandler(ServiceModule serviceModule, int i) {
-        this.action = i;
+    public ServiceActionHandler(ServiceModule serviceModule, int action) {
+        this.action = action;
         this.service = serviceModule;
     }
 

@@ -12,9 +12,9 @@ public abstract class TransformationDelegate {
 
     public abstract boolean isTransformationEnabled();
 
-    public abstract void refreshTransformation(boolean z);
+    public abstract void refreshTransformation(boolean refresh);
 
-    public abstract void setTransformationEnabled(boolean z);
+    public abstract void setTransformationEnabled(boolean enabled);
 
     public abstract TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod);
 }

@@ -61,16 +61,16 @@ public final class TransformationMethodDelegate extends TransformationDelegate {
     }
 
     @Override
-    public final void refreshTransformation(boolean z) {
-        if (z) {
+    public final void refreshTransformation(boolean refresh) {
+        if (refresh) {
             TextView textView = this.textView;
             textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
         }
     }
 
     @Override
-    public final void setTransformationEnabled(boolean z) {
-        this.transformationEnabled = z;
+    public final void setTransformationEnabled(boolean enabled) {
+        this.transformationEnabled = enabled;
         TextView textView = this.textView;
         textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
         textView.setFilters(applyFilters(textView.getFilters()));
