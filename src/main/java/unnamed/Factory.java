@@ -13,12 +13,4 @@ public abstract class Factory {
     public static Map.Entry<Class<?>, Object> of(Class<?> type, Object argument) {
         return Map.entry(type, argument);
     }
-
-    public static Map.Entry<Class<?>, Object> forType(Class<?> type, Object argument) {
-        return of(type, argument);
-    }
-
-    public static Map.Entry<Class<?>, Object> bind(Class<?> type, Object argument) {
-        return of(type, argument);
-    }
 }

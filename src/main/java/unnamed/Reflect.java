@@ -19,21 +19,9 @@ public abstract class Reflect {
     }
 
     /**
-     * Registers the structure and returns it.
-     */
-    public static Object build(Object structure) {
-        register(structure);
-        return structure;
-    }
-
-    /**
      * The value tagged with the index of its nesting level.
      */
     public static Map.Entry<Object, Integer> withIndex(Object value, int index) {
         return Map.entry(value, index);
-    }
-
-    public static Map.Entry<Object, Integer> withDepth(Object value, int depth) {
-        return withIndex(value, depth);
     }
 }

@@ -5,7 +5,7 @@ public final class TypeRegistrar implements PairConsumer {
 
   static {
     // Runs once at class load and keeps no result; depths 2 and 3 wrap Spec(1).
-    Reflect.build(Factory.forType(Marker.class, Reflect.withDepth(Factory.forType(Marker.class, Reflect.withDepth(Factory.forType(Marker.class, new Spec(1)), 2)), 3)));
+    Reflect.register(Factory.of(Marker.class, Reflect.withIndex(Factory.of(Marker.class, Reflect.withIndex(Factory.of(Marker.class, new Spec(1)), 2)), 3)));
   }
 
   // The first argument can never be of the expected type, so this always throws.

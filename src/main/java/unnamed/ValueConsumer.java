@@ -4,8 +4,7 @@ public final class ValueConsumer implements PairConsumer {
     public static final ValueConsumer INSTANCE = new ValueConsumer();
 
     static {
-        Class cls = Payload.class;
-        Reflect.register(Factory.bind(cls, Reflect.withIndex(Factory.bind(cls, Reflect.withIndex(Factory.bind(cls, new IndexedLambda(1)), 2)), 3)));
+        Reflect.register(Factory.of(Payload.class, Reflect.withIndex(Factory.of(Payload.class, Reflect.withIndex(Factory.of(Payload.class, new IndexedLambda(1)), 2)), 3)));
     }
 
     @Override // unnamed.PairConsumer
