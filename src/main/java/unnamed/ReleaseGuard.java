@@ -8,6 +8,6 @@ public final class ReleaseGuard {
         if (!this.isReleased)
             return;
 
-        Logs.error("Already released");
+        Checks.fail("Already released");
     }
 }
