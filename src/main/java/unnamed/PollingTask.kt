@@ -5,26 +5,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
- * delayType picks the mode. 0 runs one fetch and returns, and 1 keeps scheduling frame callbacks
+ * mode picks what it does. 0 runs one fetch and returns, and 1 keeps scheduling frame callbacks
  * until the scope stops being active.
  */
 class PollingTask private constructor(
-    private val delayType: Int,
-    private var arg1: Any?,
-    private var arg2: Float,
-    private val arg3: Any?
+    private val mode: Int,
+    private var moduleContext: Any?,
+    private var interval: Float,
+    private val data: Any?
 ) {
     constructor(moduleContext: ModuleContext, interval: Float, request: RequestData) : this(0, moduleContext, interval, request)
     constructor(flow: FrameTarget) : this(1, null, 0f, flow)
 
     suspend fun run(coroutineScope: CoroutineScope): Any? {
-        if (this.delayType == 0) {
-            val fetcher = (this.arg1 as ModuleContext).fetcher
-            fetcher.fetch(this.arg2, this.arg3 as RequestData)
+        if (this.mode == 0) {
+            val fetcher = (this.moduleContext as ModuleContext).fetcher
+            fetcher.fetch(this.interval, this.data as RequestData)
             return Unit
         }
 
-        val flow = this.arg3 as FrameTarget
+        val flow = this.data as FrameTarget
 
         // The scale is read once from the scope's context and reused for every frame
         val delayMs = TimeScale.scaleOf(coroutineScope.coroutineContext)

@@ -75,7 +75,7 @@ class ServiceModule : ModuleBase() {
 
             // The cache key uses the boxed java.lang.Boolean, while the fallback converter is
             // built from the primitive boolean class.
-            val arg0 = ConverterCache.types[Pair(TypeRegistry.factory.classFor(java.lang.Boolean::class.java), false)]
+            val ondeArgument = ConverterCache.types[Pair(TypeRegistry.factory.classFor(java.lang.Boolean::class.java), false)]
                 ?: ArgumentDef(
                     (try {
                         ResolvedType(TypeFactory.lazyType(TypeKinds.booleanKind), TypeProviders.ondeArg)
@@ -87,7 +87,7 @@ class ServiceModule : ModuleBase() {
 
             moduleBuilder.syncFunctions["onde"] = SyncFunctionComponent(
                 "onde",
-                arrayOf(arg0),
+                arrayOf(ondeArgument),
                 returnTypeOf(Unit::class.java),
                 ConstantBody(2)
             )
